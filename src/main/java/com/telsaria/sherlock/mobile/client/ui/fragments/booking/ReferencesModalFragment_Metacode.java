@@ -1,0 +1,50 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+import java.util.ArrayList;
+
+import org.brooth.androjeta.retain.RetainMetacode;
+import org.brooth.androjeta.ui.FindViewMetacode;
+import org.brooth.jeta.Metacode;
+
+/**
+ * Binds the list layout, done button and toolbar, and retains only the references list.
+ */
+public class ReferencesModalFragment_Metacode implements Metacode<ReferencesModalFragment>, FindViewMetacode<ReferencesModalFragment>, RetainMetacode<ReferencesModalFragment> {
+    @Override
+    public void applyFindViews(ReferencesModalFragment instance, Activity activity) {
+        applyFindViews(instance, activity.getWindow().getDecorView());
+    }
+
+    @Override
+    public void applyFindViews(ReferencesModalFragment instance, View $) {
+        instance.referenceListLayout = (LinearLayout) $.findViewById(R.id.referencesModalFragment_referenceListLayout);
+        instance.doneButton = (CustomerTypeButton) $.findViewById(R.id.referencesModalFragment_doneButton);
+        instance.toolbarView = (ToolbarView) $.findViewById(R.id.referencesModalFragment_toolbarView);
+    }
+
+    @Override
+    public void applySaveRetains(ReferencesModalFragment instance, Bundle in) {
+        // Only the list survives a save and restore; the views are bound again by applyFindViews.
+        // Restoring from a Bundle without this key sets references to null.
+        in.putSerializable("ReferencesModalFragment_references", instance.references);
+    }
+
+    @Override
+    public void applyRestoreRetains(ReferencesModalFragment instance, Bundle in) {
+        instance.references = (ArrayList) in.getSerializable("ReferencesModalFragment_references");
+    }
+
+    @Override
+    public Class<ReferencesModalFragment> getMasterClass() {
+        return ReferencesModalFragment.class;
+    }
+}
