@@ -1,0 +1,27 @@
+package com.telsaria.sherlock.mobile.client.actions.booking.calculation;
+
+import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
+
+import java.util.Date;
+
+/**
+ * Works out the price of a booking with one service.
+ */
+public class CalculatePriceAction {
+
+    protected final JobContext job;
+    protected final CustomerType customerType;
+    protected final JobService service;
+    protected final boolean applyDiscounts;
+    protected final Date regionRestrictionDate;
+
+    public CalculatePriceAction(JobContext job, CustomerType customerType, JobService service, boolean applyDiscounts, Date regionRestrictionDate) {
+        this.job = job;
+        this.customerType = customerType;
+        this.service = service;
+        this.applyDiscounts = applyDiscounts;
+        this.regionRestrictionDate = regionRestrictionDate;
+    }
+}

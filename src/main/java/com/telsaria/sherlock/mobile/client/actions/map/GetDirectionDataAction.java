@@ -1,0 +1,4 @@
+package com.telsaria.sherlock.mobile.client.actions.map;
+
+public class GetDirectionDataAction {
+}

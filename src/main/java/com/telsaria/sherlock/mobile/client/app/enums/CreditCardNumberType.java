@@ -1,0 +1,7 @@
+package com.telsaria.sherlock.mobile.client.app.enums;
+
+public enum CreditCardNumberType {
+    VISA,
+    MASTERCARD,
+    AMEX
+}

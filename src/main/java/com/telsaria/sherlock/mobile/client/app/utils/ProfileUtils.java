@@ -1,0 +1,24 @@
+package com.telsaria.sherlock.mobile.client.app.utils;
+
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+
+public class ProfileUtils {
+    protected static ActionExecutor actionExecutor;
+    protected static EncryptedSharedPreferencesProvider encryptedPrefsProvider;
+
+    public static final String CUSTOMER_TYPE_KEY = "customerType";
+
+    /**
+     * The signed-in customer's type; RETAIL until a customer type is stored.
+     */
+    public static CustomerType getCustomerType() {
+        String name = encryptedPrefsProvider.get().getString(CUSTOMER_TYPE_KEY, null);
+        return name == null ? CustomerType.RETAIL : CustomerType.valueOf(name);
+    }
+
+    public static void setCustomerType(CustomerType customerType) {
+        encryptedPrefsProvider.get().edit().putString(CUSTOMER_TYPE_KEY, customerType.name()).apply();
+    }
+}

@@ -1,0 +1,4 @@
+package com.telsaria.sherlock.mobile.client.app.utils;
+
+public class StorageBean {
+}

@@ -1,0 +1,6 @@
+package com.telsaria.sherlock.mobile.client.dto;
+
+import java.io.Serializable;
+
+public class InitialSettingsDto implements Serializable {
+}

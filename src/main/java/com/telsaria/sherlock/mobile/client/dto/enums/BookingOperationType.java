@@ -1,0 +1,6 @@
+package com.telsaria.sherlock.mobile.client.dto.enums;
+
+public enum BookingOperationType {
+    CREATE,
+    UPDATE
+}

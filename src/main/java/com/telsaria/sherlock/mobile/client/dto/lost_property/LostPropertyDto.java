@@ -1,0 +1,6 @@
+package com.telsaria.sherlock.mobile.client.dto.lost_property;
+
+import java.io.Serializable;
+
+public class LostPropertyDto implements Serializable {
+}

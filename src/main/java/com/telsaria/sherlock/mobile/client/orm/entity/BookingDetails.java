@@ -1,0 +1,6 @@
+package com.telsaria.sherlock.mobile.client.orm.entity;
+
+import com.telsaria.china.orm.UuidEntity;
+
+public class BookingDetails extends UuidEntity {
+}

@@ -1,0 +1,6 @@
+package com.telsaria.sherlock.mobile.client.orm.entity.enums;
+
+public enum DiscountType {
+    VOUCHER,
+    LOYALTY_CARD
+}

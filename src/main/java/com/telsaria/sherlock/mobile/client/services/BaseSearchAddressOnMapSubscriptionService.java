@@ -1,0 +1,11 @@
+package com.telsaria.sherlock.mobile.client.services;
+
+public class BaseSearchAddressOnMapSubscriptionService {
+
+    public static class CheckPolicyAgreementEvent {
+    }
+
+
+    public static class UpdateActiveJobsEvent {
+    }
+}

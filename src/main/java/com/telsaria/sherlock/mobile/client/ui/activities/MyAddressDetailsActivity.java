@@ -1,0 +1,11 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+
+public class MyAddressDetailsActivity extends BaseToolbarActivity {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_address_details;
+    }
+}

@@ -1,0 +1,53 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.base;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pnikosis.materialishprogress.ProgressWheel;
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.app.TimeProvider;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
+import com.telsaria.sherlock.mobile.client.ui.views.BottomButton;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+import java.io.Serializable;
+
+public class BaseArrivalDetailsActivity extends BaseToolbarActivity {
+    protected View dateDivider;
+    protected TextView dateTextView;
+    protected ConstraintLayout numberLayout;
+    protected ImageView numberImageView;
+    protected ImageView arrivalFromImageView;
+    protected TextView delayTextView;
+    protected ImageView delayImageView;
+    protected BottomButton confirmButton;
+    protected ConstraintLayout dateLayout;
+    protected ToolbarView toolbarView;
+    protected CustomFontEditText numberEditText;
+    protected ProgressWheel numberProgressBar;
+    protected View numberDivider;
+    protected TextView dateTitleTextView;
+    protected ImageView dateImageView;
+    protected ConstraintLayout delayLayout;
+    protected LinearLayout prebookAdditionalInfoLayout;
+    protected CustomFontEditText arrivalFromEditText;
+    protected ImageView dateArrowImageView;
+    protected ConstraintLayout arrivalFromLayout;
+    protected View arrivalDivider;
+    protected BaseArrivalDetailsActivity.RetainContext retainContext;
+    protected TimeProvider timeProvider;
+    protected ActionExecutor actionExecutor;
+    protected SharedPreferences prefs;
+    protected Class<? extends SelectAddressActivity> searchAddressActivityClass;
+    protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
+
+    public static class RetainContext implements Serializable {
+    }
+}

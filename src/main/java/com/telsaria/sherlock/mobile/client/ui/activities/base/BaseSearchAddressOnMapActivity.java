@@ -1,0 +1,35 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.base;
+
+import android.content.SharedPreferences;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
+import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
+import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
+import com.telsaria.sherlock.mobile.client.ui.views.MapAddressBarView;
+import com.telsaria.sherlock.mobile.client.ui.views.PositionPinView;
+
+import java.util.Date;
+
+public class BaseSearchAddressOnMapActivity extends BaseToolbarActivity {
+    protected ImageView pickupCircuitTriangleImageView;
+    protected PositionPinView currentPositionPin;
+    protected LinearLayout pickupCircuitLockLayout;
+    protected LinearLayout myLocationButtonLayout;
+    protected LinearLayout myLocationButton;
+    protected ConstraintLayout bottomLayout;
+    protected LinearLayout confirmAddressLayout;
+    protected TextView pickupCircuitLockTextView;
+    protected MapAddressBarView mapAddressBarView;
+    protected Date jobDate;
+    protected ActionExecutor actionExecutor;
+    protected SharedPreferences prefs;
+    protected EncryptedSharedPreferencesProvider encryptedPrefsProvider;
+    protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
+    protected StorageBean storageBean;
+}

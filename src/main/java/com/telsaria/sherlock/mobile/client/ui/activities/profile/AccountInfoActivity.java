@@ -1,0 +1,63 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.profile;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.events.EventBus;
+import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+
+public class AccountInfoActivity extends BaseToolbarActivity {
+    protected EncryptedSharedPreferencesProvider encryptedPrefsProvider;
+    protected ActionExecutor actionExecutor;
+    protected SharedPreferences prefs;
+    protected EventBus bus;
+    protected View destinationUnknownLayout;
+    protected View editProfileTextView;
+    protected View changePasswordLayout;
+    protected View destinationUnknownImageView;
+    protected View toolbarView;
+    protected View accountInfoLayout;
+    protected View activitySubHeader;
+    protected View activityHeader;
+    protected View showPassengerLocationDesc;
+    protected View profileLayout;
+    protected View destinationUnknownDesc;
+    protected View cityProfileHeaderView;
+    protected View phoneTextView;
+    protected View settingsLayout;
+    protected View deleteAccountLayout;
+    protected View showPassengerLocationLayout;
+    protected View accountNameProgressBar;
+    protected View nameTextView;
+    protected View whatsAppNotificationsLayout;
+    protected View profileImageView;
+    protected View logoutButton;
+    protected View emailTextView;
+    protected View whatsAppNotificationsDesc;
+
+    protected CustomerType customerType;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViews();
+    }
+
+    /**
+     * Shows the signed-in customer's account.
+     */
+    public void initViews() {
+        customerType = ProfileUtils.getCustomerType();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_account_info;
+    }
+}

@@ -1,0 +1,37 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.profile.discount;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+public class ProfileDiscountsActivity extends BaseToolbarActivity {
+    protected CustomFontEditText enterCodeEditText;
+    protected NestedScrollView scrollView;
+    protected ToolbarView toolbarView;
+    protected ConstraintLayout baseLayout;
+    protected CustomFontTextView enterCodeDescTextView;
+    protected LinearLayout discountListLayout;
+    protected CityProfileHeaderView2 cityProfileHeaderView;
+    protected View enterCodeEditTextDivider;
+    protected LinearLayout enterCodeLayout;
+    protected ActionExecutor actionExecutor;
+    protected SharedPreferences prefs;
+    protected Class<? extends ProfileDiscountListActivity> profileDiscountListActivityClass;
+    protected Class<? extends ProfileReferralProgramActivity> profileReferralProgramActivityClass;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_profile_discounts;
+    }
+}

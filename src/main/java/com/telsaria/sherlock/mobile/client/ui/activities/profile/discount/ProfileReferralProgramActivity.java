@@ -1,0 +1,35 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.profile.discount;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+public class ProfileReferralProgramActivity extends BaseToolbarActivity {
+    protected CustomFontTextView inviteFriendDescTextView;
+    protected CityProfileHeaderView2 cityProfileHeaderView;
+    protected View centerGradientView;
+    protected ToolbarView toolbarView;
+    protected CustomFontTextView shareCodeTextView;
+    protected FrameLayout fragmentContainer;
+    protected AppCompatImageView shareButton;
+    protected ConstraintLayout shareLayout;
+    protected TabLayout tabLayout;
+    protected ActionExecutor actionExecutor;
+    protected SharedPreferences prefs;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_profile_referral_program;
+    }
+}

@@ -1,0 +1,35 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * A list whose rows can be swiped away; the listener hears of each row removed.
+ */
+public abstract class SwipeToRemoveAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+    protected final List<T> items;
+    protected final OnItemRemoveListener<T> onItemRemoveListener;
+
+    protected SwipeToRemoveAdapter(List<T> items, OnItemRemoveListener<T> onItemRemoveListener) {
+        this.items = items;
+        this.onItemRemoveListener = onItemRemoveListener;
+    }
+
+    public void removeItem(int position) {
+        T item = items.remove(position);
+        notifyItemRemoved(position);
+        if (onItemRemoveListener != null)
+            onItemRemoveListener.onItemRemoved(item);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public interface OnItemRemoveListener<T> {
+        void onItemRemoved(T item);
+    }
+}

@@ -1,0 +1,47 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontRadioButton;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AvailableContactAdapter extends RecyclerView.Adapter<AvailableContactAdapter.ViewHolder> {
+    protected List<Contact> items = new ArrayList<>();
+
+    @Override
+    public AvailableContactAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AvailableContactAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_available_contact_adapter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(AvailableContactAdapter.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        protected CustomFontTextView nameTextView;
+        protected CustomFontRadioButton radioButton;
+        protected CustomFontTextView emailTextView;
+        protected CustomFontTextView phoneTextView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            MetaHelper.findViews(this, itemView);
+            MetaHelper.inject(this);
+        }
+    }
+}

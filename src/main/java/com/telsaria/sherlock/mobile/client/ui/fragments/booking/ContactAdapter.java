@@ -1,0 +1,46 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHolder> {
+    protected List<Contact> items = new ArrayList<>();
+
+    @Override
+    public ContactAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ContactAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact_adapter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ContactAdapter.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        protected TextView nameTextView;
+        protected TextView phoneTextView;
+        protected ImageView iconImageView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            MetaHelper.findViews(this, itemView);
+            MetaHelper.inject(this);
+        }
+    }
+}

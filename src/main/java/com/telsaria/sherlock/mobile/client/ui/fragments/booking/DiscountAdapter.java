@@ -1,0 +1,46 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.DiscountItemViewHolder> {
+    protected List<String> items = new ArrayList<>();
+
+    @Override
+    public DiscountAdapter.DiscountItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DiscountAdapter.DiscountItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discount_adapter_discount_item_view_holder, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(DiscountAdapter.DiscountItemViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class DiscountItemViewHolder extends RecyclerView.ViewHolder {
+        protected ImageView iconImageView;
+        protected TextView titleTextView;
+        protected TextView subTitleTextView;
+        protected TextView discountValueTextView;
+
+        public DiscountItemViewHolder(View itemView) {
+            super(itemView);
+            MetaHelper.findViews(this, itemView);
+            MetaHelper.inject(this);
+        }
+    }
+}

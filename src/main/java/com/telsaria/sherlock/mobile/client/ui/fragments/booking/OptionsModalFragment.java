@@ -1,0 +1,59 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.app.TimeProvider;
+import com.telsaria.china.ui.ChinaModalFragment;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+import java.util.ArrayList;
+
+import org.brooth.jeta.Provider;
+
+public class OptionsModalFragment extends ChinaModalFragment {
+    protected static Provider<OptionsModalFragment> provider;
+
+    protected TextView changePassengersButton;
+    protected FloatingActionButton decreasePassengerCountButton;
+    protected ToolbarView toolbarView;
+    protected ImageView passengersImageView;
+    protected LinearLayout addDriverNoteLayout;
+    protected LinearLayout contentLayout;
+    protected LinearLayout passengersLayout;
+    protected CustomerTypeButton doneButton;
+    protected ImageView callerImageView;
+    protected TextView notesTextView;
+    protected TextView callerTitleTextView;
+    protected LinearLayout callerLayout;
+    protected TextView callerNameTextView;
+    protected TextView passengerCountTextView;
+    protected RecyclerView passengerRecyclerView;
+    protected TextView callerEmailTextView;
+    protected LinearLayout instructionListLayout;
+    protected TextView callerPhoneTextView;
+    protected ImageView notesImageView;
+    protected NestedScrollView scrollView;
+    protected FloatingActionButton increasePassengerCountButton;
+    protected int scrollViewPosition;
+    protected ArrayList userSelectedInstructions;
+    protected JobContext job;
+    protected ArrayList specialInstructionFields;
+    protected ArrayList specialInstructions;
+    protected ActionExecutor actionExecutor;
+    protected TimeProvider timeProvider;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_options_modal;
+    }
+}

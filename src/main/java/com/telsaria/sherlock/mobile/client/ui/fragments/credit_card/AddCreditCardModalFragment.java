@@ -1,0 +1,46 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.credit_card;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.ui.ChinaModalFragment;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.payment.StripeCCProviderManager;
+import com.telsaria.sherlock.mobile.client.ui.activities.RedirectActivity;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
+
+import java.io.Serializable;
+
+import org.brooth.jeta.Provider;
+
+public class AddCreditCardModalFragment extends ChinaModalFragment {
+    protected static Provider<AddCreditCardModalFragment> provider;
+
+    protected ImageView expiryDateImageView;
+    protected CustomFontEditText holderNameEditText;
+    protected ImageView creditCardTypeImageView;
+    protected TextInputLayout expiryDateLayout;
+    protected CustomFontEditText expiryDateEditText;
+    protected TextInputLayout cardNumberLayout;
+    protected CustomFontEditText cardNumberEditText;
+    protected TextInputLayout holderNameLayout;
+    protected ImageView securityCodeImageView;
+    protected CustomFontEditText securityCodeEditText;
+    protected TextInputLayout securityCodeLayout;
+    protected ImageView holderImageView;
+    protected LinearLayout cvcBaseLayout;
+    protected AddCreditCardModalFragment.RetainContext retainContext;
+    protected ActionExecutor actionExecutor;
+    protected StripeCCProviderManager stripeCCProviderManager;
+    protected Class<? extends RedirectActivity> redirectActivityClass;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_add_credit_card_modal;
+    }
+
+    public static class RetainContext implements Serializable {
+    }
+}

@@ -1,0 +1,40 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.history.item;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.ui.ChinaModalFragment;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+public class HistoryOptionsModalFragment extends ChinaModalFragment {
+    protected LinearLayout callerLayout;
+    protected LinearLayout passengerCountLayout;
+    protected TextView notesTextView;
+    protected FloatingActionButton increasePassengerCountButton;
+    protected ImageView callerImageView;
+    protected FloatingActionButton decreasePassengerCountButton;
+    protected LinearLayout passengerListLayout;
+    protected ImageView passengersImageView;
+    protected ToolbarView toolbarView;
+    protected TextView callerEmailTextView;
+    protected ImageView notesImageView;
+    protected LinearLayout passengersLayout;
+    protected TextView callerTitleTextView;
+    protected TextView callerPhoneTextView;
+    protected TextView passengerCountTextView;
+    protected LinearLayout driverNoteLayout;
+    protected TextView callerNameTextView;
+    protected LinearLayout instructionListLayout;
+    protected BookingDetails bookingDetails;
+    protected ActionExecutor actionExecutor;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_history_options_modal;
+    }
+}

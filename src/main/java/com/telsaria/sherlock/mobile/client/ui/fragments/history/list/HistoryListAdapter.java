@@ -1,0 +1,74 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.history.list;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.ViewHolder> {
+    protected ActionExecutor executor;
+    protected Application app;
+    protected SharedPreferences prefs;
+    protected Resources resources;
+
+    protected List<BookingListDto> items = new ArrayList<>();
+
+    @Override
+    public HistoryListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HistoryListAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_list_adapter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(HistoryListAdapter.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        protected TextView dateTextView;
+        protected TextView waitAndReturnTextView;
+        protected ImageView driverImageView;
+        protected View moreActionsButton;
+        protected LinearLayout actionButtonLayout;
+        protected TextView timeTextView;
+        protected ImageView dropoffTypeImageView;
+        protected TextView dropoffTextView;
+        protected LinearLayout waitAndReturnLayout;
+        protected LinearLayout driverImageBox;
+        protected ScaleRatingBar rateBar;
+        protected View placeholderView;
+        protected ImageView mapImageView;
+        protected TextView statusTextView;
+        protected TextView dropoffTypeTextView;
+        protected View accountIndicatorView;
+        protected ImageView favouriteTriangleImageView;
+        protected TextView pickupTextView;
+        protected ImageView favouriteStarImageView;
+        protected ImageView accountImageView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            MetaHelper.findViews(this, itemView);
+            MetaHelper.inject(this);
+        }
+    }
+}

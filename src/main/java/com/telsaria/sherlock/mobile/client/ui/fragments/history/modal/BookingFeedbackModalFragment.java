@@ -1,0 +1,26 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.history.modal;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telsaria.china.ui.ChinaModalFragment;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
+
+public class BookingFeedbackModalFragment extends ChinaModalFragment {
+    protected ImageView dropoffTypeImageView;
+    protected TextView dropoffTextView;
+    protected CustomFontEditText feedbackEditText;
+    protected TextView dropoffTypeTextView;
+    protected TextView jobDateTextView;
+    protected TextView pickupTextView;
+    protected CustomFontTextView feedBackHintTextView;
+    protected BookingDetails bookingDetails;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_booking_feedback_modal;
+    }
+}

@@ -1,0 +1,21 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.history.modal;
+
+import android.widget.ImageView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.telsaria.china.ui.ChinaModalFragment;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
+
+public class CreateFavoriteBookingModalFragment extends ChinaModalFragment {
+    protected TextInputLayout editLayout;
+    protected ImageView iconImageView;
+    protected CustomFontEditText favoriteEditText;
+    protected BookingDetails bookingDetails;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_create_favorite_booking_modal;
+    }
+}

@@ -1,0 +1,49 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LostPropertyAdapter extends RecyclerView.Adapter<LostPropertyAdapter.ViewHolder> {
+    protected List<LostPropertyDto> items = new ArrayList<>();
+
+    @Override
+    public LostPropertyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new LostPropertyAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lost_property_adapter, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(LostPropertyAdapter.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        protected View removeButton;
+        protected View statusIndicatorView;
+        protected TextView dateTextView;
+        protected TextView statusTextView;
+        protected TextView timeTextView;
+        protected View divider;
+        protected TextView propertyNameTextView;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            MetaHelper.findViews(this, itemView);
+            MetaHelper.inject(this);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.main;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FavoriteAddressesListAdapter extends RecyclerView.Adapter<FavoriteAddressesListAdapter.ItemViewHolder> {
+    protected List<Address> items = new ArrayList<>();
+
+    @Override
+    public FavoriteAddressesListAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FavoriteAddressesListAdapter.ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favorite_addresses_list_adapter_item_view_holder, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(FavoriteAddressesListAdapter.ItemViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
+        protected TextView favoriteName;
+        protected TextView noteTextView;
+        protected TextView favoriteAddress;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            MetaHelper.findViews(this, itemView);
+            MetaHelper.inject(this);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments.modal;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.telsaria.china.ui.ChinaModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+public class BaseNumberPickerModalFragment extends ChinaModalFragment {
+    protected RelativeLayout asapLayout;
+    protected TextView messageTextView;
+    protected AppCompatButton positiveButton;
+    protected ToolbarView toolbarView;
+    protected AppCompatButton negativeButton;
+    protected LinearLayout buttonsLayout;
+    protected TextView asapTextView;
+    protected View buttonsDivider;
+    protected int asapButtonTextId;
+    protected String message;
+    protected int titleId;
+}

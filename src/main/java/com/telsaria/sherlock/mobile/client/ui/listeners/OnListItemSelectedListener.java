@@ -1,0 +1,5 @@
+package com.telsaria.sherlock.mobile.client.ui.listeners;
+
+public interface OnListItemSelectedListener<T> {
+    void onListItemSelected(T item);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Jeta library (org.brooth.jeta), which no registry here serves:
+ * only what this project calls, written from its callers.
+ */
+package org.brooth.jeta.inject;
+
+public interface MetaScope<S> {
+    S getScope();
+
+    boolean isAssignable(Class type);
+
+    <E> MetaProducer<? extends E> getMetaProducer(Class<E> type);
+}
