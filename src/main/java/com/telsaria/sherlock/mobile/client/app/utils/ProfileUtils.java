@@ -9,6 +9,28 @@ public class ProfileUtils {
     protected static EncryptedSharedPreferencesProvider encryptedPrefsProvider;
 
     public static final String CUSTOMER_TYPE_KEY = "customerType";
+    public static final String SESSION_TOKEN_KEY = "sessionToken";
+
+    /**
+     * Whether a customer is signed in: a session token is stored.
+     */
+    public static boolean isSignedIn() {
+        return encryptedPrefsProvider.get().contains(SESSION_TOKEN_KEY);
+    }
+
+    public static void signIn(String sessionToken, CustomerType customerType) {
+        encryptedPrefsProvider.get().edit()
+                .putString(SESSION_TOKEN_KEY, sessionToken)
+                .putString(CUSTOMER_TYPE_KEY, customerType.name())
+                .apply();
+    }
+
+    /**
+     * Forgets the signed-in customer.
+     */
+    public static void clearSession() {
+        encryptedPrefsProvider.get().edit().clear().apply();
+    }
 
     /**
      * The signed-in customer's type; RETAIL until a customer type is stored.
