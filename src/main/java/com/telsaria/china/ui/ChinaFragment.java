@@ -5,16 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.telsaria.china.meta.MetaHelper;
 
 import org.brooth.jeta.eventbus.SubscriptionHandler;
 
 /**
- * Base of the fragments shown inside a screen: inflates the layout and applies the metacode with the host screen's activity scope.
+ * Base of the fragments, shown inside a screen or, with {@code show()}, as a dialog: inflates the
+ * layout and applies the metacode with the host screen's activity scope.
  */
-public class ChinaFragment extends Fragment {
+public class ChinaFragment extends DialogFragment {
 
     private SubscriptionHandler subscriptions;
 
