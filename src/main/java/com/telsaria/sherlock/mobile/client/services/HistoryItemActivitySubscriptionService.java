@@ -3,17 +3,54 @@ package com.telsaria.sherlock.mobile.client.services;
 import android.content.SharedPreferences;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 
 public class HistoryItemActivitySubscriptionService {
     protected SharedPreferences prefs;
     protected ActionExecutor actionExecutor;
 
+    /**
+     * A change to the booking shown could not be made; the message says why.
+     */
     public static class JobUpdateFailedEvent {
+        private final String message;
+
+        public JobUpdateFailedEvent(String message) {
+            this.message = message;
+        }
+
+        public String getMessage() {
+            return message;
+        }
     }
 
     public static class JobUpdatedEvent {
+        private final BookingListDto booking;
+
+        public JobUpdatedEvent(BookingListDto booking) {
+            this.booking = booking;
+        }
+
+        public BookingListDto getBooking() {
+            return booking;
+        }
     }
 
     public static class ReceivedDriverPositionEvent {
+        private final double latitude;
+        private final double longitude;
+
+        public ReceivedDriverPositionEvent(double latitude, double longitude) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
+        }
     }
 }

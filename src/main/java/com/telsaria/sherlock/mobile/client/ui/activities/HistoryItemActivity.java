@@ -2,6 +2,7 @@ package com.telsaria.sherlock.mobile.client.ui.activities;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,6 +23,7 @@ import com.telsaria.sherlock.mobile.client.actions.map.GetDirectionDataAction;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
@@ -29,6 +31,8 @@ import com.telsaria.sherlock.mobile.client.ui.views.FullscreenProgressLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.HistoryToolbarView;
 
 public class HistoryItemActivity extends BaseToolbarActivity {
+    public static final String EXTRA_BOOKING = "booking";
+
     protected AppCompatImageView showPassengerLocationIcon;
     protected LinearLayout actionButtonLayout;
     protected SlidingUpPanelLayout slidingLayout;
@@ -51,10 +55,15 @@ public class HistoryItemActivity extends BaseToolbarActivity {
     protected SharedPreferences prefs;
     protected GetDirectionDataAction getDirectionDataAction;
     protected StorageBean storageBean;
+    /**
+     * The booking shown; null until it is known.
+     */
+    protected BookingListDto booking;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        booking = (BookingListDto) getIntent().getSerializableExtra(EXTRA_BOOKING);
         updateBookingDetailsViews();
     }
 
@@ -63,14 +72,19 @@ public class HistoryItemActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Shows the booking in the screen's views.
+     * Shows the booking in the screen's views: its actions once it is known, the progress until
+     * then.
      */
     public void updateBookingDetailsViews() {
+        fullscreenProgressLayout.setVisibility(booking == null ? View.VISIBLE : View.GONE);
+        actionButtonLayout.setVisibility(booking == null ? View.GONE : View.VISIBLE);
         setActionButtonBackground(actionButtonLayout);
     }
 
     public void setActionButtonBackground(LinearLayout actionButtonLayout) {
-        actionButtonLayout.setBackgroundResource(R.drawable.selector__history_item_individual_action_button);
+        actionButtonLayout.setBackgroundResource(getCustomerType() == CustomerType.RETAIL
+                ? R.drawable.selector__history_item_individual_action_button
+                : R.drawable.selector__history_item_corporate_action_button);
     }
 
     @Override
@@ -79,11 +93,20 @@ public class HistoryItemActivity extends BaseToolbarActivity {
     }
 
     public void onJobUpdateFailedEvent(HistoryItemActivitySubscriptionService.JobUpdateFailedEvent event) {
+        fullscreenProgressLayout.setVisibility(View.GONE);
+        dialogManager.showMessage(getString(R.string.screens_job_update_failed), event.getMessage());
     }
 
     public void onJobUpdatedEvent(HistoryItemActivitySubscriptionService.JobUpdatedEvent event) {
+        booking = event.getBooking();
+        updateBookingDetailsViews();
     }
 
+    /**
+     * Shows the driver's card with where the driver is.
+     */
     public void onReceivedDriverPosition(HistoryItemActivitySubscriptionService.ReceivedDriverPositionEvent event) {
+        driverLayoutCardView.setVisibility(View.VISIBLE);
+        arrivalTextView.setText(getString(R.string.screens_driver_position, event.getLatitude(), event.getLongitude()));
     }
 }

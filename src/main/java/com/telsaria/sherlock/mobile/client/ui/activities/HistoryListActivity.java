@@ -7,10 +7,19 @@ import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivit
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.SearchToolbarView;
 
+import android.os.Bundle;
+
 public class HistoryListActivity extends BaseToolbarActivity {
     protected SearchToolbarView searchToolbarView;
     protected AppCompatImageView toolbarLeftButtonImageView;
     protected CustomFontTextView toolbarTitleTextView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toolbarTitleTextView.setText(R.string.screens_history_title);
+        toolbarLeftButtonImageView.setOnClickListener(v -> finish());
+    }
 
     @Override
     protected int getLayoutId() {

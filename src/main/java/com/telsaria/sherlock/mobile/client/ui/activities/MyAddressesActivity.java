@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
@@ -27,6 +28,15 @@ public class MyAddressesActivity extends BaseToolbarActivity {
     protected CustomFontTextView myAddressesTitleTextView;
     protected ProgressWheel progressBar;
     protected Class<? extends MyAddressDetailsActivity> myAddressDetailsActivity;
+
+    /**
+     * Tapping the empty list adds an address.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        openOnClick(emptyLayout, myAddressDetailsActivity);
+    }
 
     @Override
     protected int getLayoutId() {

@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -23,6 +24,13 @@ public class RegistrationAddCreditCardActivity extends BaseToolbarActivity {
     protected Class<? extends CaymanRedirectActivity> caymanRedirectActivityClass;
     protected Class<? extends BaseActionActivity> baseActionActivityClass;
     protected Class<? extends RedirectActivity> redirectActivityClass;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        continueButton.setOnClickListener(v -> finish());
+        closeFab.setOnClickListener(v -> finish());
+    }
 
     @Override
     protected int getLayoutId() {

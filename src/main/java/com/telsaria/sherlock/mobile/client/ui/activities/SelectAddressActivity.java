@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.telsaria.china.actions.ActionExecutor;
@@ -21,6 +22,12 @@ public class SelectAddressActivity extends BaseToolbarActivity {
     protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
     protected Class<? extends FlightDetailsActivity> flightDetailsActivityClass;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        openOnClick(toolbarLayout, searchAddressOnMapActivityClass);
+    }
 
     @Override
     protected int getLayoutId() {

@@ -1,10 +1,13 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
@@ -27,7 +30,50 @@ public class WelcomeActivity extends BaseToolbarActivity {
     protected Class<? extends SuccessRegistrationActivity> successRegistrationActivityClass;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        findViewById(R.id.welcomeActivity_individualButton).setOnClickListener(v -> join(CustomerType.RETAIL));
+        findViewById(R.id.welcomeActivity_corporateButton).setOnClickListener(v -> join(CustomerType.CORPORATE));
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_welcome;
+    }
+
+    protected void join(CustomerType customerType) {
+        this.customerType = customerType;
+        showNextStep();
+    }
+
+    /**
+     * Opens the next step of joining: the login for the customer type chosen; once signed in, the
+     * success screen, then for an individual the card, and at last the main screen.
+     */
+    protected void showNextStep() {
+        if (!ProfileUtils.isSignedIn()) {
+            startActivityForResult(new Intent(this, customerType == CustomerType.CORPORATE
+                    ? loginCorporateActivityClass : loginIndividualActivityClass), 0);
+        } else if (!successRegistration) {
+            successRegistration = true;
+            startActivityForResult(new Intent(this, successRegistrationActivityClass), 0);
+        } else if (customerType == CustomerType.RETAIL && !addCreditCardShown) {
+            addCreditCardShown = true;
+            startActivityForResult(new Intent(this, addCreditCardActivityClass), 0);
+        } else {
+            startActivity(new Intent(this, mainActivityClass));
+            finish();
+        }
+    }
+
+    /**
+     * A login left without signing in stays here; once signed in, each step closed leads to the
+     * next.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (ProfileUtils.isSignedIn())
+            showNextStep();
     }
 }

@@ -1,6 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.base;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,6 +49,21 @@ public class BaseArrivalDetailsActivity extends BaseToolbarActivity {
     protected SharedPreferences prefs;
     protected Class<? extends SelectAddressActivity> searchAddressActivityClass;
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
+
+    /**
+     * Goes on to the booking's details once the arrival is confirmed; a booking for later asks for
+     * more.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        boolean prebook = getIntent().getBooleanExtra(BookingDetailsActivity.EXTRA_PREBOOK, false);
+        prebookAdditionalInfoLayout.setVisibility(prebook ? View.VISIBLE : View.GONE);
+        confirmButton.setOnClickListener(v -> {
+            startActivity(new Intent(this, bookingDetailsActivityClass).putExtra(BookingDetailsActivity.EXTRA_PREBOOK, prebook));
+            finish();
+        });
+    }
 
     public static class RetainContext implements Serializable {
     }

@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.base;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +33,16 @@ public class BaseSearchAddressOnMapActivity extends BaseToolbarActivity {
     protected EncryptedSharedPreferencesProvider encryptedPrefsProvider;
     protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
     protected StorageBean storageBean;
+
+    /**
+     * The address under the pin is confirmed: the screen closes.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        confirmAddressLayout.setOnClickListener(v -> {
+            setResult(RESULT_OK);
+            finish();
+        });
+    }
 }

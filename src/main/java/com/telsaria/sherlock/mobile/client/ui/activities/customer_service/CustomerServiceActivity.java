@@ -1,6 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.customer_service;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +31,19 @@ public class CustomerServiceActivity extends BaseToolbarActivity {
     protected Class<? extends CustomerServiceContactsActivity> customerServiceContactsActivityClass;
     protected Class<? extends CustomerServiceLicensesActivity> customerServiceLicensesActivityClass;
     protected Class<? extends LostPropertyListActivity> lostPropertyActivityClass;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            appVersionTextView.setText(getString(R.string.screens_app_version, getPackageManager().getPackageInfo(getPackageName(), 0).versionName));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        openOnClick(contactsLayout, customerServiceContactsActivityClass);
+        openOnClick(licenseLayout, customerServiceLicensesActivityClass);
+        openOnClick(lostPropertyLayout, lostPropertyActivityClass);
+    }
 
     @Override
     protected int getLayoutId() {

@@ -3,6 +3,7 @@ package com.telsaria.sherlock.mobile.client.ui.activities.profile;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.events.EventBus;
@@ -54,6 +55,11 @@ public class AccountInfoActivity extends BaseToolbarActivity {
      */
     public void initViews() {
         customerType = ProfileUtils.getCustomerType();
+        ((TextView) activityHeader).setText(getAccountTypeName());
+        logoutButton.setOnClickListener(v -> {
+            ProfileUtils.clearSession();
+            finishAffinity();
+        });
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 
 public class LoginCorporateActivity extends BaseToolbarActivity {
@@ -29,6 +30,7 @@ public class LoginCorporateActivity extends BaseToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         continueButton = (Button) findViewById(R.id.loginCorporateActivity_continueButton);
+        continueButton.setOnClickListener(v -> signIn(CustomerType.CORPORATE));
     }
 
     @Override

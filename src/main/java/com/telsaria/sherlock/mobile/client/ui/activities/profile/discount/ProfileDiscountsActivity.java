@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.discount;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,6 +30,12 @@ public class ProfileDiscountsActivity extends BaseToolbarActivity {
     protected SharedPreferences prefs;
     protected Class<? extends ProfileDiscountListActivity> profileDiscountListActivityClass;
     protected Class<? extends ProfileReferralProgramActivity> profileReferralProgramActivityClass;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        openOnClick(discountListLayout, profileDiscountListActivityClass);
+    }
 
     @Override
     protected int getLayoutId() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
 public class LoginIndividualActivity extends BaseLoginIndividualActivity {
     protected TextView headerTextView;
@@ -26,6 +27,8 @@ public class LoginIndividualActivity extends BaseLoginIndividualActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         continueButton = (Button) findViewById(R.id.loginIndividualActivity_continueButton);
+        continueButton.setOnClickListener(v -> signIn(CustomerType.RETAIL));
+        openOnClick(findViewById(R.id.loginIndividualActivity_recoveryPasswordTextView), recoveryPasswordActivityClass);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.individual;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -15,6 +17,14 @@ public class SuccessRegistrationActivity extends BaseToolbarActivity {
     protected ImageView avatarImageView;
     protected BottomButton continueButton;
     protected ProgressBar progressBar;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        accountTextView.setText(getAccountTypeName());
+        progressBar.setVisibility(View.GONE);
+        continueButton.setOnClickListener(v -> finish());
+    }
 
     @Override
     protected int getLayoutId() {
