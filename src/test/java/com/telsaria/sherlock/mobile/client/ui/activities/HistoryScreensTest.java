@@ -1,0 +1,100 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.publish;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraHistoryItemActivity;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.UpdateActiveJobsEvent;
+import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.JobUpdateFailedEvent;
+import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.JobUpdatedEvent;
+import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.ReceivedDriverPositionEvent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryScreensTest {
+
+    private final BookingListDto booking = new BookingListDto();
+
+    @Before
+    public void signIn() {
+        RuntimeEnvironment.getApplication();
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
+    }
+
+    @Test
+    public void fromTheAppsStartTheActiveBookingOpensAsTheBrandsHistoryItem() {
+        MainActivity main = follow(start(SplashScreenActivity.class).get(), MainActivity.class);
+        publish(new UpdateActiveJobsEvent(new ArrayList<>(Collections.singletonList(booking))));
+        main.followYourDriverButton.performClick();
+
+        HistoryItemActivity item = follow(main, DrareraHistoryItemActivity.class);
+        assertEquals(View.VISIBLE, item.actionButtonLayout.getVisibility());
+        assertEquals(View.GONE, item.fullscreenProgressLayout.getVisibility());
+        assertEquals(View.GONE, item.driverLayoutCardView.getVisibility());
+    }
+
+    @Test
+    public void anUpdatedBookingReplacesTheProgress() {
+        HistoryItemActivity item = start(HistoryItemActivity.class).get();
+        assertEquals(View.VISIBLE, item.fullscreenProgressLayout.getVisibility());
+        assertEquals(View.GONE, item.actionButtonLayout.getVisibility());
+
+        publish(new JobUpdatedEvent(booking));
+        assertSame(booking, item.booking);
+        assertEquals(View.GONE, item.fullscreenProgressLayout.getVisibility());
+        assertEquals(View.VISIBLE, item.actionButtonLayout.getVisibility());
+    }
+
+    @Test
+    public void aFailedUpdateIsToldUntilTheScreenIsGone() {
+        ActivityController<HistoryItemActivity> controller = start(HistoryItemActivity.class);
+        publish(new JobUpdateFailedEvent("The driver is already on the way"));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("The driver is already on the way", shadowOf(dialog).getMessage().toString());
+        assertEquals(View.GONE, controller.get().fullscreenProgressLayout.getVisibility());
+
+        dialog.dismiss();
+        ShadowAlertDialog.reset();
+        controller.destroy();
+        publish(new JobUpdateFailedEvent("again"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void theDriversPositionShowsTheDriver() {
+        HistoryItemActivity item = start(HistoryItemActivity.class).get();
+        publish(new ReceivedDriverPositionEvent(51.47002, -0.45429));
+        assertEquals(View.VISIBLE, item.driverLayoutCardView.getVisibility());
+        assertEquals("Your driver is at 51.47002, -0.45429", item.arrivalTextView.getText().toString());
+    }
+
+    @Test
+    public void historyListShowsItsTitleAndGoesBack() {
+        HistoryListActivity list = start(HistoryListActivity.class).get();
+        assertEquals("History", list.toolbarTitleTextView.getText().toString());
+        list.toolbarLeftButtonImageView.performClick();
+        assertTrue(list.isFinishing());
+    }
+}

@@ -1,0 +1,67 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionsSplashWelcomeRedirectScreensTest {
+
+    @Before
+    public void startApp() {
+        RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void withoutASessionTheSplashOpensTheWelcomeScreen() {
+        SplashScreenActivity splash = start(SplashScreenActivity.class).get();
+        assertTrue(splash.isFinishing());
+        WelcomeActivity welcome = follow(splash, WelcomeActivity.class);
+        assertFalse(welcome.isFinishing());
+    }
+
+    @Test
+    public void thePermissionScreensAskOnceAndCloseOnTheAnswer() {
+        ActivityController<GetLocationPermissionsActivity> controller = start(GetLocationPermissionsActivity.class);
+        assertEquals("Individual account", controller.get().accountTypeTextView.getText().toString());
+        controller.get().requestButton.performClick();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions);
+
+        GetLocationPermissionsActivity location = controller.recreate().get();
+        assertTrue(location.isPermissionsAsked);
+        location.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(location.isFinishing());
+
+        GetNotificationPermissionsActivity notifications = start(GetNotificationPermissionsActivity.class).get();
+        notifications.requestButton.performClick();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(notifications).getLastRequestedPermission().requestedPermissions);
+        notifications.onRequestPermissionsResult(0, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(notifications.isFinishing());
+    }
+
+    @Test
+    public void theRedirectScreenShowsThePageItIsOpenedWith() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedirectActivity.class)
+                .setData(Uri.parse("https://pay.example.com/confirm"));
+        RedirectActivity redirect = start(RedirectActivity.class, intent).get();
+        assertEquals("https://pay.example.com/confirm", shadowOf(redirect.webView).getLastLoadedUrl());
+    }
+}

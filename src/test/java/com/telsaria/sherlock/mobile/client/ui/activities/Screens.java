@@ -1,0 +1,65 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Opens screens as the app opens them: from an intent that another screen sends.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    public static ClientAppScope_Metacode.MetaScopeImpl<?> appScope() {
+        return (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope());
+    }
+
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /**
+     * Opens a screen the manifest declares.
+     */
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
+        assertNotNull(screen.getName() + " is not declared",
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /**
+     * Opens the screen that the given one started last, checking it is of the class expected.
+     */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(expected, intent).get();
+    }
+
+    /**
+     * Hands the result of a screen that has finished back to the one that opened it for a result.
+     */
+    public static void returnResult(Activity finished, Activity opener) {
+        assertTrue(finished.isFinishing());
+        shadowOf(opener).receiveResult(shadowOf(opener).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    public static void publish(Object event) {
+        MetaHelper.getBus().publish(event);
+    }
+}

@@ -1,0 +1,86 @@
+package com.telsaria.sherlock.mobile.client.ui.activities.customer_service;
+
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.appScope;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraHistoryItemActivity;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.ui.activities.LostPropertyListActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.notification.NotificationActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceAndNotificationScreensTest {
+
+    @Before
+    public void startApp() {
+        RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void customerServiceShowsTheVersionAndOpensItsPages() {
+        CustomerServiceActivity service = start(CustomerServiceActivity.class).get();
+        assertEquals("Version 1.0", service.appVersionTextView.getText().toString());
+
+        service.contactsLayout.performClick();
+        follow(service, CustomerServiceContactsActivity.class);
+        service.licenseLayout.performClick();
+        follow(service, CustomerServiceLicensesActivity.class);
+        service.lostPropertyLayout.performClick();
+        follow(service, LostPropertyListActivity.class);
+    }
+
+    @Test
+    public void contactsShowOnlyWhatTheSettingsHoldAndOpenIt() {
+        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
+                .putString(CustomerServiceContactsActivity.PHONE_KEY, "+441234567890")
+                .putString(CustomerServiceContactsActivity.WEBSITE_KEY, "https://example.com")
+                .commit();
+        CustomerServiceContactsActivity contacts = start(CustomerServiceContactsActivity.class).get();
+        assertEquals("+441234567890", contacts.phoneTextView.getText().toString());
+        assertEquals(View.VISIBLE, contacts.websiteLayout.getVisibility());
+        assertEquals(View.GONE, contacts.emailLayout.getVisibility());
+
+        contacts.phoneLayout.performClick();
+        Intent dial = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:+441234567890", dial.getDataString());
+    }
+
+    private static Activity openNotification(String key, Class<? extends Activity> expected) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
+        if (key != null)
+            intent.putExtra(key, "42");
+        NotificationActivity notification = start(NotificationActivity.class, intent).get();
+        assertTrue(notification.isFinishing());
+        return follow(notification, expected);
+    }
+
+    @Test
+    public void aNotificationOpensTheScreenItsMessageIsAbout() {
+        openNotification(NotificationActivity.JOB_ID_KEY, SplashScreenActivity.class);
+
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
+        Activity item = openNotification(NotificationActivity.JOB_ID_KEY, DrareraHistoryItemActivity.class);
+        assertEquals("42", item.getIntent().getStringExtra(NotificationActivity.JOB_ID_KEY));
+        openNotification(NotificationActivity.DISCOUNT_KEY, ProfileDiscountListActivity.class);
+        openNotification(null, MainActivity.class);
+    }
+}
