@@ -1,13 +1,13 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import android.os.Bundle;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.SearchToolbarView;
-
-import android.os.Bundle;
 
 public class HistoryListActivity extends BaseToolbarActivity {
     protected SearchToolbarView searchToolbarView;

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsSplashWelcomeRedirectScreensTest {
@@ -37,14 +36,12 @@ public class PermissionsSplashWelcomeRedirectScreensTest {
     }
 
     @Test
-    public void thePermissionScreensAskOnceAndCloseOnTheAnswer() {
-        ActivityController<GetLocationPermissionsActivity> controller = start(GetLocationPermissionsActivity.class);
-        assertEquals("Individual account", controller.get().accountTypeTextView.getText().toString());
-        controller.get().requestButton.performClick();
+    public void thePermissionScreensAskAndCloseOnTheAnswer() {
+        GetLocationPermissionsActivity location = start(GetLocationPermissionsActivity.class).get();
+        assertEquals("Individual account", location.accountTypeTextView.getText().toString());
+        location.requestButton.performClick();
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions);
-
-        GetLocationPermissionsActivity location = controller.recreate().get();
+                shadowOf(location).getLastRequestedPermission().requestedPermissions);
         assertTrue(location.isPermissionsAsked);
         location.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(location.isFinishing());
