@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import android.os.Bundle;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.telsaria.sherlock.mobile.client.R;
@@ -11,6 +13,13 @@ public class HistoryListActivity extends BaseToolbarActivity {
     protected SearchToolbarView searchToolbarView;
     protected AppCompatImageView toolbarLeftButtonImageView;
     protected CustomFontTextView toolbarTitleTextView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toolbarTitleTextView.setText(R.string.screens_history_title);
+        toolbarLeftButtonImageView.setOnClickListener(v -> finish());
+    }
 
     @Override
     protected int getLayoutId() {
