@@ -19,7 +19,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.settings.AddressesRestrict
 import com.telsaria.sherlock.mobile.client.rest.ClientRequestInterceptor;
 import com.telsaria.sherlock.mobile.client.ui.activities.GetLocationPermissionsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.GetNotificationPermissionsActivity;
-import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,13 +47,11 @@ public class UtilitiesTest {
 
     @Test
     public void missingPermissionsOpenTheirScreens() {
-        SplashScreenActivity activity = Robolectric.buildActivity(SplashScreenActivity.class,
-                new Intent(app, SplashScreenActivity.class)).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class)).setup().get();
         ShadowActivity screen = shadowOf(activity);
-        screen.clearNextStartedActivities();
-
-        assertFalse(PermissionsUtils.checkPermissions(activity));
         assertEquals(GetLocationPermissionsActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+        assertNull(screen.getNextStartedActivity());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         assertFalse(PermissionsUtils.checkPermissions(activity));

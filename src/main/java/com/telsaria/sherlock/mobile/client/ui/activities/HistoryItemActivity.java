@@ -18,6 +18,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.app.TimeProvider;
 import com.telsaria.china.events.EventBus;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.map.GetDirectionDataAction;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
@@ -59,10 +60,16 @@ public class HistoryItemActivity extends BaseToolbarActivity {
      * The booking shown; null until it is known.
      */
     protected BookingListDto booking;
+    /**
+     * Brings the updates of the booking shown: its events reach the handlers below.
+     */
+    protected HistoryItemActivitySubscriptionService subscriptionService;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        subscriptionService = new HistoryItemActivitySubscriptionService();
+        MetaHelper.inject(subscriptionService);
         booking = (BookingListDto) getIntent().getSerializableExtra(EXTRA_BOOKING);
         updateBookingDetailsViews();
     }

@@ -17,6 +17,7 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.utils.LocationUtils;
+import com.telsaria.sherlock.mobile.client.app.utils.PermissionsUtils;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
@@ -78,6 +79,8 @@ public class MainActivity extends BaseToolbarActivity {
         openOnClick(activeBookingsCountLayout, historyListActivityClass);
         followYourDriverButton.setOnClickListener(v -> openBooking((BookingListDto) activeBookings.get(0)));
         showActiveBookings();
+        PermissionsUtils.checkPermissions(this);
+        locationUtils.checkLocationAvailability();
     }
 
     @Override
