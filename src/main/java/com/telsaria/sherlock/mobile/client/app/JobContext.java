@@ -1,6 +1,25 @@
 package com.telsaria.sherlock.mobile.client.app;
 
-import java.io.Serializable;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The booking being made.
+ */
 public class JobContext implements Serializable {
+    public JobService service;
+    /**
+     * The services the booking can be made with.
+     */
+    public ArrayList<JobService> services;
+    public Contact caller;
+    public ArrayList<Contact> passengers;
+    public int passengerCount;
+    public int smallBags;
+    public int bigBags;
+    public String driverNotes;
+    public String discountCode;
 }

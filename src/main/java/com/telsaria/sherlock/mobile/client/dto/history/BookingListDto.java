@@ -1,6 +1,22 @@
 package com.telsaria.sherlock.mobile.client.dto.history;
 
 import java.io.Serializable;
+import java.util.Date;
 
+/**
+ * One booking of a list: the history, the active bookings or the favourites.
+ */
 public class BookingListDto implements Serializable {
+    public String number;
+    public Date date;
+    public String pickup;
+    public String dropoff;
+    public String status;
+    public String driverName;
+    public String serviceName;
+    /**
+     * The name the customer gave the booking; null for a booking that is not a favourite.
+     */
+    public String favoriteName;
+    public float rating;
 }

@@ -1,10 +1,13 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
@@ -16,6 +19,10 @@ import org.brooth.jeta.Provider;
 public class AddDiscountModalFragment extends ChinaModalFragment {
     protected static Provider<AddDiscountModalFragment> provider;
 
+    static {
+        MetaHelper.injectStatic(AddDiscountModalFragment.class);
+    }
+
     protected CustomFontEditText discountEditText;
     protected TextView errorTextView;
     protected RelativeLayout baseLayout;
@@ -24,8 +31,22 @@ public class AddDiscountModalFragment extends ChinaModalFragment {
     protected DiscountType discountType;
     protected ActionExecutor actionExecutor;
 
+    public static AddDiscountModalFragment newInstance(JobContext job, DiscountType discountType) {
+        AddDiscountModalFragment fragment = provider.get();
+        fragment.job = job;
+        fragment.discountType = discountType;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_add_discount_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        discountEditText.setHint(discountType == DiscountType.VOUCHER ? R.string.fragments_voucher_hint : R.string.fragments_loyalty_card_hint);
+        errorTextView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
+
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
@@ -11,8 +14,20 @@ public class AddDriverNotesModalFragment extends ChinaModalFragment {
     protected JobContext job;
     protected ActionExecutor actionExecutor;
 
+    public static AddDriverNotesModalFragment newInstance(JobContext job) {
+        AddDriverNotesModalFragment fragment = new AddDriverNotesModalFragment();
+        fragment.job = job;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_add_driver_notes_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        editText.setText(job.driverNotes);
     }
 }

@@ -1,12 +1,15 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.ui.activities.PhoneCountryCodeListActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
@@ -28,11 +31,33 @@ public class AddPassengerModalFragment extends ChinaModalFragment {
     protected SharedPreferences prefs;
     protected Class<? extends PhoneCountryCodeListActivity> phoneCountryCodeListActivity;
 
+    /**
+     * @param contact the contact whose details fill the form, or null for an empty form
+     */
+    public static AddPassengerModalFragment newInstance(Contact contact) {
+        AddPassengerModalFragment fragment = new AddPassengerModalFragment();
+        fragment.retainContext = new RetainContext();
+        fragment.retainContext.contact = contact;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_add_passenger_modal;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Contact contact = retainContext.contact;
+        if (contact != null) {
+            nameEditText.setText(contact.name);
+            phoneNumberEditText.setText(contact.phone);
+            emailEditText.setText(contact.email);
+        }
+    }
+
     public static class RetainContext implements Serializable {
+        protected Contact contact;
     }
 }

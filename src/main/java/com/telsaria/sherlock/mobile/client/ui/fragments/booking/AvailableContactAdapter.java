@@ -12,11 +12,19 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontRadioButton;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AvailableContactAdapter extends RecyclerView.Adapter<AvailableContactAdapter.ViewHolder> {
-    protected List<Contact> items = new ArrayList<>();
+    protected List<Contact> items;
+    protected Contact selected;
+
+    /**
+     * @param selected the contact whose row is checked
+     */
+    public AvailableContactAdapter(List<Contact> items, Contact selected) {
+        this.items = items;
+        this.selected = selected;
+    }
 
     @Override
     public AvailableContactAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -25,6 +33,11 @@ public class AvailableContactAdapter extends RecyclerView.Adapter<AvailableConta
 
     @Override
     public void onBindViewHolder(AvailableContactAdapter.ViewHolder holder, int position) {
+        Contact item = items.get(position);
+        holder.nameTextView.setText(item.name);
+        holder.phoneTextView.setText(item.phone);
+        holder.emailTextView.setText(item.email);
+        holder.radioButton.setChecked(selected != null && item.id.equals(selected.id));
     }
 
     @Override

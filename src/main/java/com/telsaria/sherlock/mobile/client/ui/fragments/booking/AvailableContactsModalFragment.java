@@ -1,5 +1,10 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -15,8 +20,26 @@ public class AvailableContactsModalFragment extends ChinaModalFragment {
     protected ProfileSettings profileSettings;
     protected Contact contact;
 
+    /**
+     * @param contact the contact the booking is made for
+     */
+    public static AvailableContactsModalFragment newInstance(CustomerType customerType, ProfileSettings profileSettings, Contact contact) {
+        AvailableContactsModalFragment fragment = new AvailableContactsModalFragment();
+        fragment.customerType = customerType;
+        fragment.profileSettings = profileSettings;
+        fragment.contact = contact;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_available_contacts_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((RecyclerView) view.findViewById(R.id.availableContactsModalFragment_contactsRecyclerView))
+                .setAdapter(new AvailableContactAdapter(profileSettings.contacts, contact));
     }
 }

@@ -12,11 +12,14 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontRadioButton;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AvailablePassengerAdapter extends RecyclerView.Adapter<AvailablePassengerAdapter.ViewHolder> {
-    protected List<Contact> items = new ArrayList<>();
+    protected List<Contact> items;
+
+    public AvailablePassengerAdapter(List<Contact> items) {
+        this.items = items;
+    }
 
     @Override
     public AvailablePassengerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -25,6 +28,10 @@ public class AvailablePassengerAdapter extends RecyclerView.Adapter<AvailablePas
 
     @Override
     public void onBindViewHolder(AvailablePassengerAdapter.ViewHolder holder, int position) {
+        Contact item = items.get(position);
+        holder.nameTextView.setText(item.name);
+        holder.phoneTextView.setText(item.phone);
+        holder.emailTextView.setText(item.email);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
@@ -18,6 +19,10 @@ import org.brooth.jeta.Provider;
 
 public class BookingDetailsOptionsFragment extends ChinaFragment {
     protected static Provider<BookingDetailsOptionsFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(BookingDetailsOptionsFragment.class);
+    }
 
     protected DilatingDotsProgressBar delayProgressBar;
     protected LinearLayout discountContainerLayout;
@@ -39,6 +44,10 @@ public class BookingDetailsOptionsFragment extends ChinaFragment {
     protected TextView paymentTextView;
     protected ActionExecutor actionExecutor;
     protected SharedPreferences prefs;
+
+    public static BookingDetailsOptionsFragment newInstance() {
+        return provider.get();
+    }
 
     @Override
     protected int getLayoutId() {

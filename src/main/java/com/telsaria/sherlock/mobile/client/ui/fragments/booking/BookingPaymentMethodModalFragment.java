@@ -15,6 +15,15 @@ public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
     protected ArrayList creditCards;
     protected ActionExecutor actionExecutor;
 
+    public static BookingPaymentMethodModalFragment newInstance(JobContext job, ArrayList paymentTypes, ArrayList creditCards, CustomerType customerType) {
+        BookingPaymentMethodModalFragment fragment = new BookingPaymentMethodModalFragment();
+        fragment.job = job;
+        fragment.paymentTypes = paymentTypes;
+        fragment.creditCards = creditCards;
+        fragment.customerType = customerType;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_booking_payment_method_modal;

@@ -14,15 +14,19 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.ServiceImageView;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class BookingServicesAdapter extends RecyclerView.Adapter<BookingServicesAdapter.ViewHolder> {
-    protected List<JobService> items = new ArrayList<>();
+    protected List<JobService> items;
+
+    public BookingServicesAdapter(List<JobService> items) {
+        this.items = items;
+    }
 
     @Override
     public BookingServicesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -31,6 +35,9 @@ public class BookingServicesAdapter extends RecyclerView.Adapter<BookingServices
 
     @Override
     public void onBindViewHolder(BookingServicesAdapter.ViewHolder holder, int position) {
+        JobService item = items.get(position);
+        holder.serviceNameTextView.setText(item.name);
+        holder.priceTextView.setText(FragmentUtils.price(item.price));
     }
 
     @Override

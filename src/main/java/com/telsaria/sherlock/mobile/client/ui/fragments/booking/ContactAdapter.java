@@ -12,11 +12,14 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHolder> {
-    protected List<Contact> items = new ArrayList<>();
+    protected List<Contact> items;
+
+    public ContactAdapter(List<Contact> items) {
+        this.items = items;
+    }
 
     @Override
     public ContactAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -25,6 +28,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ContactAdapter.ViewHolder holder, int position) {
+        Contact item = items.get(position);
+        holder.nameTextView.setText(item.name);
+        holder.phoneTextView.setText(item.phone);
     }
 
     @Override

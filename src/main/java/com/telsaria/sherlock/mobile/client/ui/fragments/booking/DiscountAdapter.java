@@ -11,11 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.DiscountItemViewHolder> {
-    protected List<String> items = new ArrayList<>();
+    protected List<String> items;
+
+    /**
+     * @param items the codes of the vouchers or loyalty cards
+     */
+    public DiscountAdapter(List<String> items) {
+        this.items = items;
+    }
 
     @Override
     public DiscountAdapter.DiscountItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -24,6 +30,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
 
     @Override
     public void onBindViewHolder(DiscountAdapter.DiscountItemViewHolder holder, int position) {
+        holder.titleTextView.setText(items.get(position));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.app.TimeProvider;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
@@ -22,6 +27,10 @@ import org.brooth.jeta.Provider;
 
 public class OptionsModalFragment extends ChinaModalFragment {
     protected static Provider<OptionsModalFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(OptionsModalFragment.class);
+    }
 
     protected TextView changePassengersButton;
     protected FloatingActionButton decreasePassengerCountButton;
@@ -52,8 +61,28 @@ public class OptionsModalFragment extends ChinaModalFragment {
     protected ActionExecutor actionExecutor;
     protected TimeProvider timeProvider;
 
+    public static OptionsModalFragment newInstance(JobContext job, ArrayList<SpecialInstruction> specialInstructions) {
+        OptionsModalFragment fragment = provider.get();
+        fragment.job = job;
+        fragment.specialInstructions = specialInstructions;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_options_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        passengerCountTextView.setText(String.valueOf(job.passengerCount));
+        notesTextView.setText(job.driverNotes);
+        callerNameTextView.setText(job.caller.name);
+        callerPhoneTextView.setText(job.caller.phone);
+        callerEmailTextView.setText(job.caller.email);
+        passengerRecyclerView.setAdapter(new AvailablePassengerAdapter(job.passengers));
+        for (Object instruction : specialInstructions)
+            FragmentUtils.addTextRow(instructionListLayout, ((SpecialInstruction) instruction).name);
     }
 }

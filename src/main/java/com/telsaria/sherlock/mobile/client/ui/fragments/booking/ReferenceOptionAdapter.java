@@ -1,22 +1,28 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telsaria.china.meta.MetaHelper;
-import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 
-import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The values of a reference; a click on a row makes its value the current one, which is shown selected.
+ */
 public class ReferenceOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected String currentValue;
     protected CustomerType customerType;
-    protected List<String> items = new ArrayList<>();
+    protected List<String> items;
+
+    public ReferenceOptionAdapter(List<String> items, String currentValue, CustomerType customerType) {
+        this.items = items;
+        this.currentValue = currentValue;
+        this.customerType = customerType;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -26,11 +32,21 @@ public class ReferenceOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final String item = items.get(position);
+        TextView textView = (TextView) holder.itemView;
+        textView.setText(item);
+        textView.setSelected(item.equals(currentValue));
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                currentValue = item;
+                notifyDataSetChanged();
+            }
+        });
     }
 
     @Override
     public int getItemCount() {
         return items.size();
     }
-
 }

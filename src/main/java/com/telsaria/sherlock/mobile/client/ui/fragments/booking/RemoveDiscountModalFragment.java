@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -23,8 +25,22 @@ public class RemoveDiscountModalFragment extends ChinaModalFragment {
     protected DiscountType discountType;
     protected ActionExecutor actionExecutor;
 
+    public static RemoveDiscountModalFragment newInstance(JobContext job, DiscountType discountType) {
+        RemoveDiscountModalFragment fragment = new RemoveDiscountModalFragment();
+        fragment.job = job;
+        fragment.discountType = discountType;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_remove_discount_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        discountTextView.setText(job.discountCode);
+        messageTextView.setText(discountType == DiscountType.VOUCHER ? R.string.fragments_remove_voucher : R.string.fragments_remove_loyalty_card);
     }
 }

@@ -10,6 +10,12 @@ public class SelectCustomerTypeFragment extends ChinaFragment {
     protected RecyclerView recyclerView;
     protected CustomerType customerType;
 
+    public static SelectCustomerTypeFragment newInstance(CustomerType customerType) {
+        SelectCustomerTypeFragment fragment = new SelectCustomerTypeFragment();
+        fragment.customerType = customerType;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_select_customer_type;

@@ -1,10 +1,14 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.booking.calculation.CalculatePriceAction;
@@ -19,6 +23,10 @@ import org.brooth.jeta.Provider;
 public class SelectServiceModalFragment extends ChinaModalFragment {
     protected static Provider<SelectServiceModalFragment> provider;
 
+    static {
+        MetaHelper.injectStatic(SelectServiceModalFragment.class);
+    }
+
     protected NestedScrollView nestedScrollView;
     protected LinearLayout serviceListLayout;
     protected JobContext job;
@@ -26,9 +34,22 @@ public class SelectServiceModalFragment extends ChinaModalFragment {
     protected ActionExecutor actionExecutor;
     protected MetaFactory factory;
 
+    public static SelectServiceModalFragment newInstance(JobContext job, boolean distantRegionRestrictionsEnabled) {
+        SelectServiceModalFragment fragment = provider.get();
+        fragment.job = job;
+        fragment.distantRegionRestrictionsEnabled = distantRegionRestrictionsEnabled;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_select_service_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((RecyclerView) view.findViewById(R.id.selectServiceModalFragment_servicesRecyclerView)).setAdapter(new BookingServicesAdapter(job.services));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -26,8 +28,24 @@ public class ServiceCapacityModalFragment extends BaseNumberPickerModalFragment 
     protected TextView bigBagsCountTextView;
     protected JobContext job;
 
+    public static ServiceCapacityModalFragment newInstance(JobContext job) {
+        ServiceCapacityModalFragment fragment = new ServiceCapacityModalFragment();
+        fragment.job = job;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_service_capacity_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        passengersCountTextView.setText(String.valueOf(job.passengerCount));
+        smallBagsSeekBar.setProgress(job.smallBags);
+        smallBagsCountTextView.setText(String.valueOf(job.smallBags));
+        bigBagsSeekBar.setProgress(job.bigBags);
+        bigBagsCountTextView.setText(String.valueOf(job.bigBags));
     }
 }

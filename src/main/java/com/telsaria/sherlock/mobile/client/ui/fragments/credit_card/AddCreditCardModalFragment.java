@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.payment.StripeCCProviderManager;
@@ -17,6 +18,10 @@ import org.brooth.jeta.Provider;
 
 public class AddCreditCardModalFragment extends ChinaModalFragment {
     protected static Provider<AddCreditCardModalFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(AddCreditCardModalFragment.class);
+    }
 
     protected ImageView expiryDateImageView;
     protected CustomFontEditText holderNameEditText;
@@ -35,6 +40,12 @@ public class AddCreditCardModalFragment extends ChinaModalFragment {
     protected ActionExecutor actionExecutor;
     protected StripeCCProviderManager stripeCCProviderManager;
     protected Class<? extends RedirectActivity> redirectActivityClass;
+
+    public static AddCreditCardModalFragment newInstance() {
+        AddCreditCardModalFragment fragment = provider.get();
+        fragment.retainContext = new RetainContext();
+        return fragment;
+    }
 
     @Override
     protected int getLayoutId() {

@@ -1,13 +1,17 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.delivery;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import com.telsaria.sherlock.mobile.client.ui.activities.PhoneCountryCodeListActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.DeliveryPhoneEditText;
@@ -18,6 +22,10 @@ import org.brooth.jeta.Provider;
 
 public class DeliveryStopContactModalFragment extends ChinaModalFragment {
     protected static Provider<DeliveryStopContactModalFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(DeliveryStopContactModalFragment.class);
+    }
 
     protected FrameLayout deliverySwitchContainer;
     protected AppCompatImageView nameImageView;
@@ -32,11 +40,28 @@ public class DeliveryStopContactModalFragment extends ChinaModalFragment {
     protected SharedPreferences prefs;
     protected Class<? extends PhoneCountryCodeListActivity> phoneCountryCodeListActivity;
 
+    public static DeliveryStopContactModalFragment newInstance(Stop stop) {
+        DeliveryStopContactModalFragment fragment = provider.get();
+        fragment.retainContext = new RetainContext();
+        fragment.retainContext.stop = stop;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_delivery_stop_contact_modal;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Stop stop = retainContext.stop;
+        nameEditText.setText(stop.contactName);
+        phoneEditText.setText(stop.phone);
+        noteEditText.setText(stop.note);
+    }
+
     public static class RetainContext implements Serializable {
+        protected Stop stop;
     }
 }

@@ -3,6 +3,7 @@ package com.telsaria.sherlock.mobile.client.ui.fragments.history;
 import android.content.SharedPreferences;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
@@ -16,6 +17,10 @@ import org.brooth.jeta.Provider;
 public class HistoryActionMenuFragment extends ChinaFragment {
     protected static Provider<HistoryActionMenuFragment> provider;
 
+    static {
+        MetaHelper.injectStatic(HistoryActionMenuFragment.class);
+    }
+
     protected SharedPreferences prefs;
     protected ActionExecutor actionExecutor;
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
@@ -23,6 +28,10 @@ public class HistoryActionMenuFragment extends ChinaFragment {
     protected Class<? extends TrainStationDetailsActivity> trainStationDetailsActivityClass;
     protected Class<? extends FlightDetailsActivity> flightDetailsActivityClass;
     protected Class<? extends BaseActionActivity> baseActionActivityClass;
+
+    public static HistoryActionMenuFragment newInstance() {
+        return provider.get();
+    }
 
     @Override
     protected int getLayoutId() {

@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LostPropertyListAdapter extends RecyclerView.Adapter<LostPropertyListAdapter.ViewHolder> {
-    protected List<LostPropertyDto> items = new ArrayList<>();
+    protected List<LostPropertyDto> items;
+
+    public LostPropertyListAdapter(List<LostPropertyDto> items) {
+        this.items = items;
+    }
 
     @Override
     public LostPropertyListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -25,6 +29,13 @@ public class LostPropertyListAdapter extends RecyclerView.Adapter<LostPropertyLi
 
     @Override
     public void onBindViewHolder(LostPropertyListAdapter.ViewHolder holder, int position) {
+        LostPropertyDto item = items.get(position);
+        holder.orderNumTextView.setText(item.bookingNumber);
+        holder.pickupTextView.setText(item.pickup);
+        holder.dropoffTextView.setText(item.dropoff);
+        holder.statusTextView.setText(item.status);
+        holder.dateTextView.setText(FragmentUtils.date(item.date));
+        holder.timeTextView.setText(FragmentUtils.time(item.date));
     }
 
     @Override

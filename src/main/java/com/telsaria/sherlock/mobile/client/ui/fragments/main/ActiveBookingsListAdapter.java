@@ -18,17 +18,18 @@ import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListen
 
 import java.util.List;
 
-public class ActiveBookingsListAdapter extends RecyclerView.Adapter<ActiveBookingsListAdapter.ItemViewHolder> {
+/**
+ * The customer's active bookings on the main screen; a click on a row selects its booking.
+ */
+public class ActiveBookingsListAdapter extends SwipeToRemoveAdapter<BookingListDto, ActiveBookingsListAdapter.ItemViewHolder> {
     protected OnListItemSelectedListener<BookingListDto> onItemSelectedListener;
-    protected SwipeToRemoveAdapter.OnItemRemoveListener<BookingListDto> onItemRemoveListener;
-    protected List<BookingListDto> items;
     protected Application app;
     protected SharedPreferences prefs;
 
     public ActiveBookingsListAdapter(List<BookingListDto> items, SwipeToRemoveAdapter.OnItemRemoveListener<BookingListDto> onItemRemoveListener, OnListItemSelectedListener<BookingListDto> onItemSelectedListener) {
-        this.items = items;
-        this.onItemRemoveListener = onItemRemoveListener;
+        super(items, onItemRemoveListener);
         this.onItemSelectedListener = onItemSelectedListener;
+        MetaHelper.inject(this);
     }
 
     @Override
@@ -38,11 +39,18 @@ public class ActiveBookingsListAdapter extends RecyclerView.Adapter<ActiveBookin
 
     @Override
     public void onBindViewHolder(ActiveBookingsListAdapter.ItemViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+        final BookingListDto item = items.get(position);
+        holder.numberTextView.setText(item.number);
+        holder.pickupTextView.setText(item.pickup);
+        holder.dropoffTextView.setText(item.dropoff);
+        holder.statusTextView.setText(item.status);
+        holder.driverNameTextView.setText(item.driverName);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemSelectedListener.onListItemSelected(item);
+            }
+        });
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {

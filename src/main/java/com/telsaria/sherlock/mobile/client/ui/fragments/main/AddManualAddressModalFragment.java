@@ -10,6 +10,15 @@ public class AddManualAddressModalFragment extends ChinaModalFragment {
     protected Bundle data;
     protected CustomFontEditText editText;
 
+    /**
+     * @param data what the screen showing the fragment gets back with the address entered
+     */
+    public static AddManualAddressModalFragment newInstance(Bundle data) {
+        AddManualAddressModalFragment fragment = new AddManualAddressModalFragment();
+        fragment.data = data;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_add_manual_address_modal;

@@ -11,11 +11,14 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class FavoriteAddressesListAdapter extends RecyclerView.Adapter<FavoriteAddressesListAdapter.ItemViewHolder> {
-    protected List<Address> items = new ArrayList<>();
+    protected List<Address> items;
+
+    public FavoriteAddressesListAdapter(List<Address> items) {
+        this.items = items;
+    }
 
     @Override
     public FavoriteAddressesListAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -24,6 +27,10 @@ public class FavoriteAddressesListAdapter extends RecyclerView.Adapter<FavoriteA
 
     @Override
     public void onBindViewHolder(FavoriteAddressesListAdapter.ItemViewHolder holder, int position) {
+        Address item = items.get(position);
+        holder.favoriteName.setText(item.getCaption());
+        holder.favoriteAddress.setText(item.data);
+        holder.noteTextView.setText(item.note);
     }
 
     @Override

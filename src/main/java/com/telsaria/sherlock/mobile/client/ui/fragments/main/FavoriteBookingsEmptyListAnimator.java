@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
@@ -22,7 +21,15 @@ public class FavoriteBookingsEmptyListAnimator {
         protected Resources resources;
         protected Application app;
 
-        protected List<Integer> items = new ArrayList<>();
+        protected List<Integer> items;
+
+        /**
+         * @param items the images of the placeholder rows
+         */
+        public FavoriteBookingsEmptyListAdapter(List<Integer> items) {
+            this.items = items;
+            MetaHelper.inject(this);
+        }
 
         @Override
         public FavoriteBookingsEmptyListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -31,6 +38,7 @@ public class FavoriteBookingsEmptyListAnimator {
 
         @Override
         public void onBindViewHolder(FavoriteBookingsEmptyListAdapter.ViewHolder holder, int position) {
+            holder.favoriteImageView.setImageResource(items.get(position));
         }
 
         @Override

@@ -15,7 +15,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.ui.views.ServiceImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class FavoriteBookingsListAdapter extends RecyclerView.Adapter<FavoriteBookingsListAdapter.ItemViewHolder> {
@@ -23,7 +22,12 @@ public class FavoriteBookingsListAdapter extends RecyclerView.Adapter<FavoriteBo
     protected ActionExecutor executor;
     protected Application app;
 
-    protected List<BookingListDto> items = new ArrayList<>();
+    protected List<BookingListDto> items;
+
+    public FavoriteBookingsListAdapter(List<BookingListDto> items) {
+        this.items = items;
+        MetaHelper.inject(this);
+    }
 
     @Override
     public FavoriteBookingsListAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -32,6 +36,9 @@ public class FavoriteBookingsListAdapter extends RecyclerView.Adapter<FavoriteBo
 
     @Override
     public void onBindViewHolder(FavoriteBookingsListAdapter.ItemViewHolder holder, int position) {
+        BookingListDto item = items.get(position);
+        holder.favoriteName.setText(item.favoriteName);
+        holder.favoriteService.setText(item.serviceName);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.main;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,9 +10,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.activities.MyAddressesActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceActivity;
@@ -25,6 +30,10 @@ import org.brooth.jeta.Provider;
 
 public class NavigationMenuFragment extends ChinaFragment {
     protected static Provider<NavigationMenuFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(NavigationMenuFragment.class);
+    }
 
     protected View myAddressesDividerView;
     protected ImageView paymentImageView;
@@ -67,8 +76,35 @@ public class NavigationMenuFragment extends ChinaFragment {
     protected Class<? extends BaseActionActivity> baseActionActivityClass;
     protected Class<? extends LoginCorporateActivity> loginCorporateActivityClass;
 
+    public static NavigationMenuFragment newInstance() {
+        return provider.get();
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_navigation_menu;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        open(profileLayout, accountInfoActivityClass);
+        open(paymentLayout, profilePaymentTypeActivityClass);
+        open(discountsLayout, discountsActivityClass);
+        open(myAddressesLayout, myAddressesActivity);
+        open(serviceItemLayout, customerServiceActivityClass);
+        open(switchAccountLayout, ProfileUtils.getCustomerType() == CustomerType.CORPORATE ? loginIndividualActivityClass : loginCorporateActivityClass);
+    }
+
+    /**
+     * Makes a click on the menu item open the screen.
+     */
+    private void open(View item, final Class<?> screen) {
+        item.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), screen));
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.main;
 
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.ui.views.CityImageView;
@@ -10,8 +11,16 @@ import org.brooth.jeta.Provider;
 public class WelcomeCityFragment extends ChinaFragment {
     protected static Provider<WelcomeCityFragment> provider;
 
+    static {
+        MetaHelper.injectStatic(WelcomeCityFragment.class);
+    }
+
     protected CityImageView cityImageView;
     protected ServiceImageView serviceImageView;
+
+    public static WelcomeCityFragment newInstance() {
+        return provider.get();
+    }
 
     @Override
     protected int getLayoutId() {

@@ -20,6 +20,12 @@ public class ApplicationRatingModalFragment extends ChinaModalFragment {
     protected CustomerType customerType;
     protected SharedPreferences prefs;
 
+    public static ApplicationRatingModalFragment newInstance(CustomerType customerType) {
+        ApplicationRatingModalFragment fragment = new ApplicationRatingModalFragment();
+        fragment.customerType = customerType;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_application_rating_modal;

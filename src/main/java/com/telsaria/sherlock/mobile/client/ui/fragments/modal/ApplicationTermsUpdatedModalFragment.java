@@ -1,5 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.modal;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.telsaria.china.ui.ChinaModalFragment;
@@ -15,8 +18,20 @@ public class ApplicationTermsUpdatedModalFragment extends ChinaModalFragment {
     protected SwitchCompat agreeSwitcher;
     protected InitialSettingsDto initialSettings;
 
+    public static ApplicationTermsUpdatedModalFragment newInstance(InitialSettingsDto initialSettings) {
+        ApplicationTermsUpdatedModalFragment fragment = new ApplicationTermsUpdatedModalFragment();
+        fragment.initialSettings = initialSettings;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_application_terms_updated_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        messageTextView.setText(initialSettings.termsAndConditions);
     }
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.modal;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.telsaria.china.ui.ChinaModalFragment;
+import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
 public class BaseNumberPickerModalFragment extends ChinaModalFragment {
@@ -22,4 +24,15 @@ public class BaseNumberPickerModalFragment extends ChinaModalFragment {
     protected int asapButtonTextId;
     protected String message;
     protected int titleId;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_base_number_picker_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        messageTextView.setText(message);
+    }
 }

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.modal;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +20,34 @@ public class MessageModalFragment extends ChinaModalFragment {
     protected String title;
     protected int iconResId;
 
+    /**
+     * @param iconResId the icon shown by the title, or 0 for none
+     */
+    public static MessageModalFragment newInstance(String title, String message, int iconResId, CustomerType customerType) {
+        MessageModalFragment fragment = new MessageModalFragment();
+        fragment.title = title;
+        fragment.message = message;
+        fragment.iconResId = iconResId;
+        fragment.customerType = customerType;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_message_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        titleTextView.setText(title);
+        messageTextView.setText(message);
+        titleIconImageView.setImageResource(iconResId);
+        positiveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
     }
 }

@@ -1,18 +1,29 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.history.item;
 
+import android.os.Bundle;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 
 import org.brooth.jeta.Provider;
 
 public class HistoryDetailsFragment extends ChinaFragment {
+    private static final String ARG_BOOKING_DETAILS = "bookingDetails";
+
     protected static Provider<HistoryDetailsFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(HistoryDetailsFragment.class);
+    }
 
     protected TextView priceTextView;
     protected TextView waitAndReturnTextView;
@@ -31,8 +42,28 @@ public class HistoryDetailsFragment extends ChinaFragment {
     protected LinearLayout waitAndReturnLayout;
     protected ActionExecutor actionExecutor;
 
+    public static HistoryDetailsFragment newInstance(BookingDetails bookingDetails) {
+        HistoryDetailsFragment fragment = provider.get();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_BOOKING_DETAILS, bookingDetails);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_history_details;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BookingDetails bookingDetails = (BookingDetails) requireArguments().getSerializable(ARG_BOOKING_DETAILS);
+        dateTextView.setText(FragmentUtils.date(bookingDetails.date));
+        timeTextView.setText(FragmentUtils.time(bookingDetails.date));
+        statusTextView.setText(bookingDetails.status);
+        pickupTextView.setText(bookingDetails.pickup);
+        dropoffTextView.setText(bookingDetails.dropoff);
+        priceTextView.setText(FragmentUtils.price(bookingDetails.price));
     }
 }

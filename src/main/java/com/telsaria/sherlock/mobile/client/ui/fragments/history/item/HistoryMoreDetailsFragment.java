@@ -1,22 +1,33 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.history.item;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import org.brooth.jeta.Provider;
 
 public class HistoryMoreDetailsFragment extends ChinaFragment {
+    private static final String ARG_BOOKING_DETAILS = "bookingDetails";
+
     protected static Provider<HistoryMoreDetailsFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(HistoryMoreDetailsFragment.class);
+    }
 
     protected TextView paymentTextView;
     protected TextView accountTextView;
@@ -50,8 +61,29 @@ public class HistoryMoreDetailsFragment extends ChinaFragment {
     protected ActionExecutor actionExecutor;
     protected Class<? extends BaseActionActivity> baseActionActivityClass;
 
+    public static HistoryMoreDetailsFragment newInstance(BookingDetails bookingDetails) {
+        HistoryMoreDetailsFragment fragment = provider.get();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_BOOKING_DETAILS, bookingDetails);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_history_more_details;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BookingDetails bookingDetails = (BookingDetails) requireArguments().getSerializable(ARG_BOOKING_DETAILS);
+        dateTextView.setText(FragmentUtils.date(bookingDetails.date));
+        timeTextView.setText(FragmentUtils.time(bookingDetails.date));
+        statusTextView.setText(bookingDetails.status);
+        serviceTextView.setText(bookingDetails.serviceName);
+        paymentTextView.setText(bookingDetails.paymentName);
+        passengerCountTextView.setText(String.valueOf(bookingDetails.passengerCount));
+        journeyRateRatingBar.setRating(bookingDetails.rating);
     }
 }

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.history.item;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,8 +35,24 @@ public class HistoryOptionsModalFragment extends ChinaModalFragment {
     protected BookingDetails bookingDetails;
     protected ActionExecutor actionExecutor;
 
+    public static HistoryOptionsModalFragment newInstance(BookingDetails bookingDetails) {
+        HistoryOptionsModalFragment fragment = new HistoryOptionsModalFragment();
+        fragment.bookingDetails = bookingDetails;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_history_options_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        callerNameTextView.setText(bookingDetails.caller.name);
+        callerPhoneTextView.setText(bookingDetails.caller.phone);
+        callerEmailTextView.setText(bookingDetails.caller.email);
+        passengerCountTextView.setText(String.valueOf(bookingDetails.passengerCount));
+        notesTextView.setText(bookingDetails.driverNotes);
     }
 }

@@ -16,9 +16,9 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.ViewHolder> {
@@ -27,7 +27,12 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
     protected SharedPreferences prefs;
     protected Resources resources;
 
-    protected List<BookingListDto> items = new ArrayList<>();
+    protected List<BookingListDto> items;
+
+    public HistoryListAdapter(List<BookingListDto> items) {
+        this.items = items;
+        MetaHelper.inject(this);
+    }
 
     @Override
     public HistoryListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -36,6 +41,14 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
 
     @Override
     public void onBindViewHolder(HistoryListAdapter.ViewHolder holder, int position) {
+        BookingListDto item = items.get(position);
+        holder.dateTextView.setText(FragmentUtils.date(item.date));
+        holder.timeTextView.setText(FragmentUtils.time(item.date));
+        holder.pickupTextView.setText(item.pickup);
+        holder.dropoffTextView.setText(item.dropoff);
+        holder.statusTextView.setText(item.status);
+        holder.rateBar.setRating(item.rating);
+        holder.favouriteStarImageView.setVisibility(item.favoriteName == null ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.history.modal;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 
@@ -19,8 +22,22 @@ public class BookingFeedbackModalFragment extends ChinaModalFragment {
     protected CustomFontTextView feedBackHintTextView;
     protected BookingDetails bookingDetails;
 
+    public static BookingFeedbackModalFragment newInstance(BookingDetails bookingDetails) {
+        BookingFeedbackModalFragment fragment = new BookingFeedbackModalFragment();
+        fragment.bookingDetails = bookingDetails;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_booking_feedback_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        pickupTextView.setText(bookingDetails.pickup);
+        dropoffTextView.setText(bookingDetails.dropoff);
+        jobDateTextView.setText(FragmentUtils.date(bookingDetails.date));
     }
 }

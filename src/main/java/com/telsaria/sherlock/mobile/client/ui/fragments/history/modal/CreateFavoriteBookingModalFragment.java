@@ -14,6 +14,12 @@ public class CreateFavoriteBookingModalFragment extends ChinaModalFragment {
     protected CustomFontEditText favoriteEditText;
     protected BookingDetails bookingDetails;
 
+    public static CreateFavoriteBookingModalFragment newInstance(BookingDetails bookingDetails) {
+        CreateFavoriteBookingModalFragment fragment = new CreateFavoriteBookingModalFragment();
+        fragment.bookingDetails = bookingDetails;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_create_favorite_booking_modal;

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.history.modal;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,8 +28,26 @@ public class SuccessConfirmBookingModalFragment extends ChinaModalFragment {
     protected String number;
     protected boolean specialRoute;
 
+    /**
+     * @param specialRoute whether the booking follows a special route
+     */
+    public static SuccessConfirmBookingModalFragment newInstance(BookingOperationType operationType, String number, boolean specialRoute, CustomerType customerType) {
+        SuccessConfirmBookingModalFragment fragment = new SuccessConfirmBookingModalFragment();
+        fragment.operationType = operationType;
+        fragment.number = number;
+        fragment.specialRoute = specialRoute;
+        fragment.customerType = customerType;
+        return fragment;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_success_confirm_booking_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        messageTextView.setText(getString(operationType == BookingOperationType.CREATE ? R.string.fragments_booking_created : R.string.fragments_booking_updated, number));
     }
 }

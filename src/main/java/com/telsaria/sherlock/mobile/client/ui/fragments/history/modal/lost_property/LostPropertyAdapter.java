@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LostPropertyAdapter extends RecyclerView.Adapter<LostPropertyAdapter.ViewHolder> {
-    protected List<LostPropertyDto> items = new ArrayList<>();
+    protected List<LostPropertyDto> items;
+
+    public LostPropertyAdapter(List<LostPropertyDto> items) {
+        this.items = items;
+    }
 
     @Override
     public LostPropertyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -24,6 +28,11 @@ public class LostPropertyAdapter extends RecyclerView.Adapter<LostPropertyAdapte
 
     @Override
     public void onBindViewHolder(LostPropertyAdapter.ViewHolder holder, int position) {
+        LostPropertyDto item = items.get(position);
+        holder.propertyNameTextView.setText(item.name);
+        holder.statusTextView.setText(item.status);
+        holder.dateTextView.setText(FragmentUtils.date(item.date));
+        holder.timeTextView.setText(FragmentUtils.time(item.date));
     }
 
     @Override

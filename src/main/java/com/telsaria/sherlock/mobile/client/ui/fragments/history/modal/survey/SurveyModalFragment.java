@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
@@ -17,6 +18,10 @@ import org.brooth.jeta.Provider;
 
 public class SurveyModalFragment extends ChinaModalFragment {
     protected static Provider<SurveyModalFragment> provider;
+
+    static {
+        MetaHelper.injectStatic(SurveyModalFragment.class);
+    }
 
     protected ToolbarView toolbarView;
     protected View imageBox;
@@ -38,6 +43,10 @@ public class SurveyModalFragment extends ChinaModalFragment {
     protected ActionExecutor executor;
     protected SharedPreferences prefs;
     protected StorageBean storageBean;
+
+    public static SurveyModalFragment newInstance() {
+        return provider.get();
+    }
 
     @Override
     protected int getLayoutId() {

@@ -1,0 +1,40 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telsaria.sherlock.mobile.client.orm.entity.Price;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * How the fragments and list rows show dates, times, prices and rows of text.
+ */
+public final class FragmentUtils {
+
+    private FragmentUtils() {
+    }
+
+    public static String date(Date date) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date);
+    }
+
+    public static String time(Date date) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+    }
+
+    public static String price(Price price) {
+        return String.format(Locale.getDefault(), "%.2f %s", price.amount, price.currency);
+    }
+
+    /**
+     * Adds a row showing the text at the end of the layout.
+     */
+    public static void addTextRow(ViewGroup layout, CharSequence text) {
+        TextView row = new TextView(layout.getContext());
+        row.setText(text);
+        layout.addView(row);
+    }
+}
