@@ -4,7 +4,9 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 
 import java.util.ArrayList;
 
@@ -15,7 +17,7 @@ public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
     protected ArrayList creditCards;
     protected ActionExecutor actionExecutor;
 
-    public static BookingPaymentMethodModalFragment newInstance(JobContext job, ArrayList paymentTypes, ArrayList creditCards, CustomerType customerType) {
+    public static BookingPaymentMethodModalFragment newInstance(JobContext job, ArrayList<PaymentType> paymentTypes, ArrayList<CreditCardDto> creditCards, CustomerType customerType) {
         BookingPaymentMethodModalFragment fragment = new BookingPaymentMethodModalFragment();
         fragment.job = job;
         fragment.paymentTypes = paymentTypes;

@@ -44,6 +44,6 @@ public class CancelBookingModalFragment extends BaseConfirmModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         titleTextView.setText(R.string.fragments_cancel_booking_title);
-        messageTextView.setText(serverError != null ? serverError : getString(messageId, bookingDetails.number));
+        messageTextView.setText(getString(messageId, bookingDetails.number));
     }
 }
