@@ -8,7 +8,9 @@ import android.view.View;
 import com.telsaria.china.events.EventBus;
 
 import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.brooth.androjeta.retain.RetainMetacode;
 import org.brooth.androjeta.ui.FindViewMetacode;
@@ -30,18 +32,20 @@ public final class MetaHelper {
     private static MapMetasitory metasitory;
     private static ChinaAppScope appScope;
     private static final Map<Object, MetaScope<?>> metaScopes = new IdentityHashMap<>();
+    private static final Set<Class<?>> staticallyInjected = new LinkedHashSet<>();
 
     private MetaHelper() {
     }
 
     /**
      * Builds the metasitory and the app scope that the registered provider of the highest
-     * priority creates.
+     * priority creates; the classes injected statically before are injected from the new scope.
      */
     public static synchronized ChinaAppScope createAppScope(Application application, MapMetasitoryContainer... containers) {
         metasitory = new MapMetasitory(containers);
         metaScopes.clear();
         appScope = metasitory.getImplementation(ChinaAppScope.Provider.class).get(application);
+        injectStatic(staticallyInjected.toArray(new Class<?>[0]));
         return appScope;
     }
 
@@ -71,11 +75,13 @@ public final class MetaHelper {
                 .com_telsaria_china_events_EventBus_ChinaAppScope_MetaProducer().getInstance();
     }
 
-    public static void injectStatic(Class<?>... classes) {
-        for (Class<?> type : classes)
+    public static synchronized void injectStatic(Class<?>... classes) {
+        for (Class<?> type : classes) {
+            staticallyInjected.add(type);
             for (Metacode<?> metacode : metasitory.getMetacodeDeep(type))
                 if (metacode instanceof InjectMetacode)
                     ((InjectMetacode<?>) metacode).injectStatic(getMetaScope(appScope));
+        }
     }
 
     /**
