@@ -1,13 +1,18 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,19 +23,37 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.utils.LocationUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.PermissionsUtils;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountListActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteAddressesListAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.NavigationMenuFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceInfoCarouselFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationOutdatedModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUpdatedModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 
 public class MainActivity extends BaseToolbarActivity {
+    /**
+     * Settings in the preferences: the lowest version code the app may still run with, and the
+     * titles of the service information cards as a JSON array.
+     */
+    public static final String MIN_VERSION_CODE_KEY = "minAppVersionCode";
+    public static final String SERVICE_INFO_KEY = "serviceInfo";
+
     protected ToolbarView toolbarView;
     protected LinearLayout activeBookingsCountLayout;
     protected LinearLayout pickupLaterLayout;
@@ -70,15 +93,22 @@ public class MainActivity extends BaseToolbarActivity {
             activeBookings = new ArrayList<BookingListDto>();
         activeBookingsRecyclerView = findViewById(R.id.mainActivity_activeBookingsRecyclerView);
         activeBookingsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        activeBookingsRecyclerView.setAdapter(((ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope()))
-                .com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_ClientAppScope_MetaProducer()
+        activeBookingsRecyclerView.setAdapter(appScope().com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_ClientAppScope_MetaProducer()
                 .getInstance(activeBookings, null, this::openBooking));
         pickupNowLayout.setOnClickListener(v -> openBookingDetails(false));
         confirmPickupLayout.setOnClickListener(v -> openBookingDetails(false));
         pickupLaterLayout.setOnClickListener(v -> openBookingDetails(true));
         openOnClick(activeBookingsCountLayout, historyListActivityClass);
         followYourDriverButton.setOnClickListener(v -> openBooking((BookingListDto) activeBookings.get(0)));
+        favoriteBookingButton.setOnClickListener(v -> showFavoriteBookings());
+        favoriteAddressButton.setOnClickListener(v -> showFavoriteAddresses());
         showActiveBookings();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.mainActivity_navigationView, NavigationMenuFragment.newInstance())
+                    .commit();
+            showSettings();
+        }
         PermissionsUtils.checkPermissions(this);
         locationUtils.checkLocationAvailability();
     }
@@ -112,6 +142,75 @@ public class MainActivity extends BaseToolbarActivity {
         activeBookingsRecyclerView.setVisibility(visibility);
         activeBookingsCountTextView.setText(String.valueOf(activeBookings.size()));
         activeBookingsRecyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * Shows the favourites among the bookings the screen holds: those the customer named.
+     */
+    @SuppressWarnings("unchecked")
+    protected void showFavoriteBookings() {
+        ArrayList<BookingListDto> favorites = new ArrayList<>();
+        for (BookingListDto booking : (ArrayList<BookingListDto>) activeBookings)
+            if (booking.favoriteName != null)
+                favorites.add(booking);
+        show(FavoriteBookingsListFragment.newInstance(favorites, ProfileUtils.getCustomerType()));
+    }
+
+    /**
+     * Lists the stored addresses; the one tapped becomes the drop address.
+     */
+    protected void showFavoriteAddresses() {
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.profile_favorite_addresses)
+                .setView(list)
+                .show();
+        try {
+            list.setAdapter(new FavoriteAddressesListAdapter(appScope().com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance().getAll(Address.class), address -> {
+                dropAddress = address;
+                dialog.dismiss();
+            }));
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Shows what the settings hold for the screen: the service information, and a modal when the
+     * app is older than the settings allow or the terms changed since the customer accepted them.
+     */
+    protected void showSettings() {
+        SharedPreferences prefs = appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
+        String[] cards = appScope().com_telsaria_china_json_JsonManager_ChinaAppScope_MetaProducer().getInstance()
+                .fromJson(prefs.getString(SERVICE_INFO_KEY, "[]"), String[].class);
+        if (cards.length > 0)
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.mainActivity_serviceInfoLayout, ServiceInfoCarouselFragment.newInstance(
+                            getString(R.string.profile_service_info_title), new ArrayList<>(Arrays.asList(cards))))
+                    .commit();
+
+        InitialSettingsDto terms = TermsAndConditionsModalFragment.getTermsToAccept(prefs);
+        if (Long.parseLong(prefs.getString(MIN_VERSION_CODE_KEY, "0")) > getVersionCode())
+            show(ApplicationOutdatedModalFragment.newInstance("market://details?id=" + getPackageName(), ProfileUtils.getCustomerType()));
+        else if (terms != null)
+            show(ApplicationTermsUpdatedModalFragment.newInstance(terms));
+    }
+
+    protected long getVersionCode() {
+        try {
+            return PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected void show(DialogFragment fragment) {
+        fragment.show(getSupportFragmentManager(), fragment.getClass().getName());
+    }
+
+    protected static ClientAppScope_Metacode.MetaScopeImpl<?> appScope() {
+        return (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope());
     }
 
     protected void openBooking(BookingListDto booking) {

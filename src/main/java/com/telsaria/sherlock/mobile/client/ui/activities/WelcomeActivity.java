@@ -3,17 +3,28 @@ package com.telsaria.sherlock.mobile.client.ui.activities;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.InitialSettingsDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.corporate.LoginCorporateActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.LoginIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.SuccessRegistrationActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectCustomerTypeFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.CustomerTypeListAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.WelcomeCityFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
 public class WelcomeActivity extends BaseToolbarActivity {
     protected FrameLayout baseLayout;
@@ -32,8 +43,28 @@ public class WelcomeActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        findViewById(R.id.welcomeActivity_individualButton).setOnClickListener(v -> join(CustomerType.RETAIL));
-        findViewById(R.id.welcomeActivity_corporateButton).setOnClickListener(v -> join(CustomerType.CORPORATE));
+        FragmentManager fragments = getSupportFragmentManager();
+        fragments.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View view, Bundle savedState) {
+                if (fragment instanceof SelectCustomerTypeFragment)
+                    showCustomerTypes(view.findViewById(R.id.selectCustomerTypeFragment_recyclerView));
+            }
+        }, false);
+        fragments.setFragmentResultListener(TermsAndConditionsModalFragment.ACCEPTED_RESULT, this, (key, result) -> showNextStep());
+        if (savedInstanceState == null)
+            fragments.beginTransaction()
+                    .add(R.id.welcomeActivity_baseLayout, WelcomeCityFragment.newInstance())
+                    .add(R.id.welcomeActivity_baseLayout, SelectCustomerTypeFragment.newInstance(customerType))
+                    .commit();
+    }
+
+    /**
+     * The customer chooses the type of account to join with from the list.
+     */
+    protected void showCustomerTypes(RecyclerView list) {
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new CustomerTypeListAdapter(this::join));
     }
 
     @Override
@@ -41,9 +72,16 @@ public class WelcomeActivity extends BaseToolbarActivity {
         return R.layout.activity_welcome;
     }
 
+    /**
+     * Joins with the type chosen once the customer has accepted the terms the settings hold.
+     */
     protected void join(CustomerType customerType) {
         this.customerType = customerType;
-        showNextStep();
+        InitialSettingsDto terms = TermsAndConditionsModalFragment.getTermsToAccept(prefs);
+        if (terms == null)
+            showNextStep();
+        else
+            TermsAndConditionsModalFragment.newInstance(terms).show(getSupportFragmentManager(), TermsAndConditionsModalFragment.class.getName());
     }
 
     /**

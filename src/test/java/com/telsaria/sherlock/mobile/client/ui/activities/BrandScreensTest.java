@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.appScope;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.choose;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.publish;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.returnResult;
@@ -79,7 +80,7 @@ public class BrandScreensTest {
 
         ProfileUtils.clearSession();
         WelcomeActivity welcome = start(WelcomeActivity.class).get();
-        welcome.findViewById(R.id.welcomeActivity_individualButton).performClick();
+        choose(welcome, CustomerType.RETAIL);
         DrareraLoginIndividualActivity login = follow(welcome, DrareraLoginIndividualActivity.class);
         assertEquals(R.drawable.selector__confirm_pickup_button_individual, backgroundResource(login.findViewById(R.id.loginIndividualActivity_continueButton)));
     }
@@ -101,7 +102,7 @@ public class BrandScreensTest {
 
         ProfileUtils.clearSession();
         WelcomeActivity welcome = start(WelcomeActivity.class).get();
-        welcome.findViewById(R.id.welcomeActivity_corporateButton).performClick();
+        choose(welcome, CustomerType.CORPORATE);
         DrareraLoginCorporateActivity login = follow(welcome, DrareraLoginCorporateActivity.class);
         View continueButton = login.findViewById(R.id.loginCorporateActivity_continueButton);
         assertEquals(R.drawable.selector__account_button_corporate, backgroundResource(continueButton));

@@ -5,6 +5,7 @@ import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,16 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectCustomerTypeFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.WelcomeCityFragment;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +44,12 @@ public class PermissionsSplashWelcomeRedirectScreensTest {
         assertTrue(splash.isFinishing());
         WelcomeActivity welcome = follow(splash, WelcomeActivity.class);
         assertFalse(welcome.isFinishing());
+        List<Fragment> shown = welcome.getSupportFragmentManager().getFragments();
+        assertTrue(shown.get(0) instanceof WelcomeCityFragment);
+        assertTrue(shown.get(1) instanceof SelectCustomerTypeFragment);
+        assertSame(welcome.baseLayout, shown.get(1).requireView().getParent());
+        RecyclerView types = welcome.findViewById(R.id.selectCustomerTypeFragment_recyclerView);
+        assertEquals("Corporate account", ((TextView) types.getChildAt(1)).getText().toString());
     }
 
     @Test

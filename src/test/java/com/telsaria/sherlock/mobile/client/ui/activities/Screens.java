@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 
 import org.robolectric.Robolectric;
@@ -57,6 +62,15 @@ public final class Screens {
         assertTrue(finished.isFinishing());
         shadowOf(opener).receiveResult(shadowOf(opener).getNextStartedActivityForResult().intent,
                 shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /**
+     * Taps the row of the customer type on the welcome screen.
+     */
+    public static void choose(WelcomeActivity welcome, CustomerType type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = welcome.findViewById(R.id.selectCustomerTypeFragment_recyclerView);
+        types.findViewHolderForAdapterPosition(type.ordinal()).itemView.performClick();
     }
 
     public static void publish(Object event) {

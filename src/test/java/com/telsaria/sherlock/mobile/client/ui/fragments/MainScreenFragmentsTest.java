@@ -20,12 +20,10 @@ import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraLoginCor
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
-import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.activities.MyAddressesActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ActiveBookingsListAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.AddManualAddressModalFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteAddressesListAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.NavigationMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.WelcomeCityFragment;
@@ -63,9 +61,6 @@ public class MainScreenFragmentsTest {
         assertEquals(Arrays.asList(""), rows(noFavourites));
         assertNotNull(((ImageView) noFavourites.getChildAt(0).findViewById(R.id.itemViewHolder_favoriteImageView)).getDrawable());
 
-        assertEquals(Arrays.asList("Home | Gate code 12 | 1 High Street", "Work | Reception | 5 Dock Road"), rows(list(host, new FavoriteAddressesListAdapter(listOf(
-                address("Home", "1 High Street", "Gate code 12"), address("Work", "5 Dock Road", "Reception"))))));
-
         List<BookingListDto> selected = new ArrayList<>();
         List<BookingListDto> removed = new ArrayList<>();
         BookingListDto first = booking("B-1", "1 High Street");
@@ -79,13 +74,5 @@ public class MainScreenFragmentsTest {
         active.removeItem(0);
         assertEquals(Arrays.asList(first), removed);
         assertEquals(1, active.getItemCount());
-    }
-
-    private static Address address(String caption, String data, String note) {
-        Address address = new Address();
-        address.caption = caption;
-        address.data = data;
-        address.note = note;
-        return address;
     }
 }

@@ -14,6 +14,12 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 
 public class AccountInfoActivity extends BaseToolbarActivity {
+    /**
+     * The account's name and email in the session's preferences.
+     */
+    public static final String NAME_KEY = "accountName";
+    public static final String EMAIL_KEY = "accountEmail";
+
     protected EncryptedSharedPreferencesProvider encryptedPrefsProvider;
     protected ActionExecutor actionExecutor;
     protected SharedPreferences prefs;
@@ -56,6 +62,8 @@ public class AccountInfoActivity extends BaseToolbarActivity {
     public void initViews() {
         customerType = ProfileUtils.getCustomerType();
         ((TextView) activityHeader).setText(getAccountTypeName());
+        ((TextView) nameTextView).setText(encryptedPrefsProvider.get().getString(NAME_KEY, null));
+        ((TextView) emailTextView).setText(encryptedPrefsProvider.get().getString(EMAIL_KEY, null));
         logoutButton.setOnClickListener(v -> {
             ProfileUtils.clearSession();
             finishAffinity();

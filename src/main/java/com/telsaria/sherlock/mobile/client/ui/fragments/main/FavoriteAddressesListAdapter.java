@@ -10,14 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 
 import java.util.List;
 
+/**
+ * The customer's favourite addresses; a click on a row selects its address.
+ */
 public class FavoriteAddressesListAdapter extends RecyclerView.Adapter<FavoriteAddressesListAdapter.ItemViewHolder> {
     protected List<Address> items;
+    protected OnListItemSelectedListener<Address> onItemSelectedListener;
 
-    public FavoriteAddressesListAdapter(List<Address> items) {
+    public FavoriteAddressesListAdapter(List<Address> items, OnListItemSelectedListener<Address> onItemSelectedListener) {
         this.items = items;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     @Override
@@ -27,10 +33,16 @@ public class FavoriteAddressesListAdapter extends RecyclerView.Adapter<FavoriteA
 
     @Override
     public void onBindViewHolder(FavoriteAddressesListAdapter.ItemViewHolder holder, int position) {
-        Address item = items.get(position);
+        final Address item = items.get(position);
         holder.favoriteName.setText(item.getCaption());
         holder.favoriteAddress.setText(item.data);
         holder.noteTextView.setText(item.note);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemSelectedListener.onListItemSelected(item);
+            }
+        });
     }
 
     @Override

@@ -33,5 +33,6 @@ public class ApplicationTermsUpdatedModalFragment extends ChinaModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         messageTextView.setText(initialSettings.termsAndConditions);
+        TermsAndConditionsModalFragment.acceptOnAgreement(this, agreeSwitcher, positiveButton, initialSettings);
     }
 }

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraHistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -19,12 +22,14 @@ import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.notification.NotificationActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountListActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceAndNotificationScreensTest {
@@ -64,6 +69,29 @@ public class CustomerServiceAndNotificationScreensTest {
         assertEquals("tel:+441234567890", dial.getDataString());
     }
 
+    @Test
+    public void thePolicyAndTermsShowWhatTheSettingsHold() {
+        CustomerServiceActivity service = start(CustomerServiceActivity.class).get();
+        assertEquals(View.GONE, service.privacyPolicyLayout.getVisibility());
+        assertEquals(View.GONE, service.termsAndConditionsLayout.getVisibility());
+
+        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
+                .putString(CustomerServiceActivity.PRIVACY_POLICY_URL_KEY, "https://example.com/privacy")
+                .putString(TermsAndConditionsModalFragment.TERMS_KEY, "Rides are paid at the end.")
+                .commit();
+        service = start(CustomerServiceActivity.class).get();
+        service.privacyPolicyLayout.performClick();
+        Intent page = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://example.com/privacy", page.getDataString());
+
+        service.termsAndConditionsLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        TextView terms = service.getSupportFragmentManager().findFragmentByTag(TermsAndConditionsModalFragment.class.getName())
+                .requireView().findViewById(R.id.termsAndConditionsModalFragment_messageTextView);
+        assertEquals("Rides are paid at the end.", terms.getText().toString());
+    }
+
     private static Activity openNotification(String key, Class<? extends Activity> expected) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
         if (key != null)
@@ -80,7 +108,9 @@ public class CustomerServiceAndNotificationScreensTest {
         ProfileUtils.signIn("session", CustomerType.RETAIL);
         Activity item = openNotification(NotificationActivity.JOB_ID_KEY, DrareraHistoryItemActivity.class);
         assertEquals("42", item.getIntent().getStringExtra(NotificationActivity.JOB_ID_KEY));
-        openNotification(NotificationActivity.DISCOUNT_KEY, ProfileDiscountListActivity.class);
+        ListView discounts = openNotification(NotificationActivity.DISCOUNT_KEY, ProfileDiscountListActivity.class)
+                .findViewById(R.id.profileDiscountListActivity_listView);
+        assertEquals("42", discounts.getAdapter().getItem(0));
         openNotification(null, MainActivity.class);
     }
 }

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile;
 
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.appScope;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.choose;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.publish;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.returnResult;
@@ -11,8 +13,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
@@ -24,9 +34,14 @@ import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscr
 import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.RegistrationAddCreditCardActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.WelcomeActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountListActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountsActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileReferralProgramActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.LoginIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.RecoveryPasswordActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.RegisterIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.SuccessRegistrationActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,13 +64,13 @@ public class ProfileAndLoginScreensTest {
 
     @Test
     public void anIndividualJoinsThroughLoginSuccessAndCardToTheMainScreen() {
-        welcome.findViewById(R.id.welcomeActivity_individualButton).performClick();
+        choose(welcome, CustomerType.RETAIL);
         LoginIndividualActivity login = follow(welcome, DrareraLoginIndividualActivity.class);
         login.onBackPressed();
         returnResult(login, welcome);
         assertNull(shadowOf(welcome).getNextStartedActivity());
 
-        welcome.findViewById(R.id.welcomeActivity_individualButton).performClick();
+        choose(welcome, CustomerType.RETAIL);
         login = follow(welcome, DrareraLoginIndividualActivity.class);
         login.findViewById(R.id.loginIndividualActivity_continueButton).performClick();
         assertTrue(ProfileUtils.isSignedIn());
@@ -77,7 +92,7 @@ public class ProfileAndLoginScreensTest {
 
     @Test
     public void aCorporateCustomerGetsNoCardStep() {
-        welcome.findViewById(R.id.welcomeActivity_corporateButton).performClick();
+        choose(welcome, CustomerType.CORPORATE);
         DrareraLoginCorporateActivity login = follow(welcome, DrareraLoginCorporateActivity.class);
         login.findViewById(R.id.loginCorporateActivity_continueButton).performClick();
         assertEquals(CustomerType.CORPORATE, ProfileUtils.getCustomerType());
@@ -87,6 +102,26 @@ public class ProfileAndLoginScreensTest {
         success.findViewById(R.id.successRegistrationActivity_continueButton).performClick();
         returnResult(success, welcome);
         follow(welcome, MainActivity.class);
+    }
+
+    @Test
+    public void theTermsTheSettingsHoldAreAcceptedBeforeJoining() {
+        SharedPreferences prefs = appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
+        prefs.edit().putString(TermsAndConditionsModalFragment.TERMS_KEY, "Rides are paid at the end.").commit();
+        choose(welcome, CustomerType.RETAIL);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+        View terms = welcome.getSupportFragmentManager().findFragmentByTag(TermsAndConditionsModalFragment.class.getName()).requireView();
+        View accept = terms.findViewById(R.id.termsAndConditionsModalFragment_positiveButton);
+        assertFalse(accept.isEnabled());
+
+        ((SwitchCompat) terms.findViewById(R.id.termsAndConditionsModalFragment_agreeSwitcher)).setChecked(true);
+        accept.performClick();
+        assertEquals("Rides are paid at the end.", prefs.getString(TermsAndConditionsModalFragment.ACCEPTED_TERMS_KEY, null));
+        follow(welcome, DrareraLoginIndividualActivity.class);
+
+        choose(welcome, CustomerType.CORPORATE);
+        follow(welcome, DrareraLoginCorporateActivity.class);
     }
 
     @Test
@@ -114,7 +149,59 @@ public class ProfileAndLoginScreensTest {
     public void theIndividualLoginOpensPasswordRecovery() {
         LoginIndividualActivity login = start(LoginIndividualActivity.class).get();
         login.findViewById(R.id.loginIndividualActivity_recoveryPasswordTextView).performClick();
-        follow(login, RecoveryPasswordActivity.class);
+        RecoveryPasswordActivity recovery = follow(login, RecoveryPasswordActivity.class);
+        ((EditText) recovery.findViewById(R.id.recoveryPasswordActivity_emailEditText)).setText("anna@mail.test");
+        recovery.findViewById(R.id.recoveryPasswordActivity_sendButton).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("We have sent the link to set a new password to anna@mail.test.", shadowOf(dialog).getMessage().toString());
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recovery.isFinishing());
+    }
+
+    @Test
+    public void registeringSignsInAndTheAccountShowsTheNameAndEmail() {
+        RegisterIndividualActivity register = start(RegisterIndividualActivity.class).get();
+        ((EditText) register.findViewById(R.id.registerIndividualActivity_nameEditText)).setText("Anna Lee");
+        ((EditText) register.findViewById(R.id.registerIndividualActivity_emailEditText)).setText("anna@mail.test");
+        register.findViewById(R.id.registerIndividualActivity_continueButton).performClick();
+        assertTrue(ProfileUtils.isSignedIn());
+        assertTrue(register.isFinishing());
+        follow(register, DrareraSuccessRegistrationActivity.class);
+
+        AccountInfoActivity account = start(appScope().com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_ClientAppScope_MetaProducer().getEntityClass()).get();
+        assertEquals("Individual account", ((TextView) account.activityHeader).getText().toString());
+        assertEquals("Anna Lee", ((TextView) account.nameTextView).getText().toString());
+        assertEquals("anna@mail.test", ((TextView) account.emailTextView).getText().toString());
+    }
+
+    @Test
+    public void aDiscountCodeEnteredIsListedAndTheReferralProgramOpens() {
+        ProfileDiscountsActivity discounts = start(ProfileDiscountsActivity.class).get();
+        EditText code = discounts.findViewById(R.id.profileDiscountsActivity_enterCodeEditText);
+        code.setText("SPRING10");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ProfileDiscountListActivity list = follow(discounts, ProfileDiscountListActivity.class);
+        ListView codes = list.findViewById(R.id.profileDiscountListActivity_listView);
+        assertEquals(1, codes.getAdapter().getCount());
+        assertEquals("SPRING10", codes.getAdapter().getItem(0));
+
+        discounts.findViewById(R.id.profileDiscountsActivity_referralProgramTextView).performClick();
+        follow(discounts, ProfileReferralProgramActivity.class);
+    }
+
+    @Test
+    public void theReferralProgramSharesTheCustomersCode() {
+        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
+                .putString(ProfileReferralProgramActivity.REFERRAL_CODE_KEY, "ANNA5").commit();
+        ProfileReferralProgramActivity referral = start(ProfileReferralProgramActivity.class).get();
+        assertEquals("ANNA5", ((TextView) referral.findViewById(R.id.profileReferralProgramActivity_shareCodeTextView)).getText().toString());
+
+        referral.findViewById(R.id.profileReferralProgramActivity_shareButton).performClick();
+        Intent chooser = shadowOf(referral).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Get a discount on your first ride with my code ANNA5",
+                chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telsaria.sherlock.mobile.client.ui.activities.profile.discount;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,6 +16,10 @@ import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public class ProfileDiscountsActivity extends BaseToolbarActivity {
     protected CustomFontEditText enterCodeEditText;
@@ -35,6 +40,22 @@ public class ProfileDiscountsActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         openOnClick(discountListLayout, profileDiscountListActivityClass);
+        openOnClick(findViewById(R.id.profileDiscountsActivity_referralProgramTextView), profileReferralProgramActivityClass);
+        enterCodeEditText.setOnEditorActionListener((v, actionId, event) -> {
+            addCode(enterCodeEditText.getText().toString());
+            return true;
+        });
+    }
+
+    /**
+     * Keeps the code entered with the customer's discounts and opens their list.
+     */
+    protected void addCode(String code) {
+        Set<String> codes = new HashSet<>(prefs.getStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, Collections.<String>emptySet()));
+        codes.add(code);
+        prefs.edit().putStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, codes).apply();
+        enterCodeEditText.setText(null);
+        startActivity(new Intent(this, profileDiscountListActivityClass));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.discount;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,6 +18,11 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
 public class ProfileReferralProgramActivity extends BaseToolbarActivity {
+    /**
+     * The customer's referral code, in the preferences.
+     */
+    public static final String REFERRAL_CODE_KEY = "referralCode";
+
     protected CustomFontTextView inviteFriendDescTextView;
     protected CityProfileHeaderView2 cityProfileHeaderView;
     protected View centerGradientView;
@@ -27,6 +34,19 @@ public class ProfileReferralProgramActivity extends BaseToolbarActivity {
     protected TabLayout tabLayout;
     protected ActionExecutor actionExecutor;
     protected SharedPreferences prefs;
+
+    /**
+     * Shows the customer's referral code, which the share button sends to a friend.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String code = prefs.getString(REFERRAL_CODE_KEY, null);
+        shareCodeTextView.setText(code);
+        shareButton.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(R.string.profile_referral_share, code)), null)));
+    }
 
     @Override
     protected int getLayoutId() {

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.individual;
 
+import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +16,15 @@ public class RecoveryPasswordActivity extends BaseToolbarActivity {
     protected ImageView circleImageView;
     protected PasswordView passwordView;
     protected TextView resendAfterSecondsTextView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EditText emailEditText = findViewById(R.id.recoveryPasswordActivity_emailEditText);
+        findViewById(R.id.recoveryPasswordActivity_sendButton).setOnClickListener(v -> dialogManager
+                .showMessage(getString(R.string.profile_recovery_title), getString(R.string.profile_recovery_sent, emailEditText.getText()))
+                .setOnDismissListener(d -> finish()));
+    }
 
     @Override
     protected int getLayoutId() {
