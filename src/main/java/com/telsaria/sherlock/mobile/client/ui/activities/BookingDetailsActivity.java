@@ -14,13 +14,25 @@ import com.telsaria.china.json.JsonManager;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
+import com.telsaria.sherlock.mobile.client.dto.enums.BookingOperationType;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
+import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
+import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
+import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsOptionsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ConfirmBookingOfferModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.JobDateTimePickerModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 public class BookingDetailsActivity extends BaseToolbarActivity {
@@ -28,6 +40,10 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
      * Whether the ride is booked for later rather than now.
      */
     public static final String EXTRA_PREBOOK = "prebook";
+    /**
+     * The {@link BookingData} of the booking to make.
+     */
+    public static final String EXTRA_BOOKING_DATA = "bookingData";
 
     protected CustomerTypeTextView confirmButtonTextView;
     protected SlidingUpPanelLayout slidingLayout;
@@ -52,14 +68,26 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (retainContext == null)
+        if (retainContext == null) {
             retainContext = new RetainContext();
+            BookingData bookingData = (BookingData) getIntent().getSerializableExtra(EXTRA_BOOKING_DATA);
+            retainContext.bookingData = bookingData == null ? new BookingData() : bookingData;
+        }
         journeyTimeTextView.setText(getIntent().getBooleanExtra(EXTRA_PREBOOK, false) ? R.string.screens_journey_later : R.string.screens_journey_now);
+        FragmentUtils.showOnClick(journeyTimeTextView, getSupportFragmentManager(),
+                () -> JobDateTimePickerModalFragment.newInstance(timeProvider.now(), timeProvider.now(), true));
         confirmButton.setOnClickListener(v -> {
             retainContext.waitingForAnswer = true;
             showWaitingForAnswer();
         });
         showWaitingForAnswer();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.bookingDetailsActivity_optionsContainer,
+                    BookingDetailsOptionsFragment.newInstance(), BookingDetailsOptionsFragment.class.getName()).commit();
+        getSupportFragmentManager().setFragmentResultListener(SuccessConfirmBookingModalFragment.RESULT_DONE, this, (key, result) -> {
+            startActivity(new Intent(this, mainActivityClass).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        });
     }
 
     @Override
@@ -67,19 +95,22 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         return R.layout.activity_booking_details;
     }
 
+    public BookingData getBookingData() {
+        return retainContext.bookingData;
+    }
+
     /**
-     * Shows the offer for the customer to confirm; without one the booking is placed and the main
-     * screen opens.
+     * Shows the offer for the customer to confirm; without one the booking is placed, which is
+     * told until the customer goes back to the main screen.
      */
     public void onCheckJobOfferEvent(BookingDetailsSubscriptionService.CheckJobOfferEvent event) {
         retainContext.waitingForAnswer = false;
         showWaitingForAnswer();
-        if (event.isOffered()) {
+        if (event.isOffered())
             new ConfirmBookingOfferModalFragment().show(getSupportFragmentManager(), ConfirmBookingOfferModalFragment.class.getName());
-        } else {
-            startActivity(new Intent(this, mainActivityClass).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-            finish();
-        }
+        else
+            FragmentUtils.show(getSupportFragmentManager(), SuccessConfirmBookingModalFragment.newInstance(BookingOperationType.CREATE,
+                    event.getNumber(), false, ProfileUtils.getCustomerType()));
     }
 
     protected void showWaitingForAnswer() {
@@ -92,6 +123,27 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
          * The booking is sent and the backend has not answered yet.
          */
         public boolean waitingForAnswer;
+        public BookingData bookingData;
+    }
+
+    /**
+     * The booking being made and what the backend offers for it.
+     */
+    public static class BookingData implements Serializable {
+        public JobContext job = new JobContext();
+        public ArrayList<PaymentType> paymentTypes = new ArrayList<>();
+        public ArrayList<CreditCardDto> creditCards = new ArrayList<>();
+        /**
+         * The codes of the customer's vouchers.
+         */
+        public ArrayList<String> vouchers = new ArrayList<>();
+        /**
+         * The codes of the customer's loyalty cards.
+         */
+        public ArrayList<String> loyaltyCards = new ArrayList<>();
+        public ArrayList<SpecialInstruction> specialInstructions = new ArrayList<>();
+        public ArrayList<Reference> references = new ArrayList<>();
+        public ProfileSettings profileSettings = new ProfileSettings();
     }
 
     /**

@@ -1,11 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import com.telsaria.sherlock.mobile.client.R;
-import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
-
-public class CaymanRedirectActivity extends BaseToolbarActivity {
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_cayman_redirect;
-    }
+/**
+ * The redirect of the card screens: shows the page at the address the screen is opened with.
+ */
+public class CaymanRedirectActivity extends RedirectActivity {
 }

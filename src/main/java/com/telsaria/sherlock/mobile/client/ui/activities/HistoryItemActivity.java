@@ -25,14 +25,22 @@ import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryMoreDetailsFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.FullscreenProgressLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.HistoryToolbarView;
 
 public class HistoryItemActivity extends BaseToolbarActivity {
     public static final String EXTRA_BOOKING = "booking";
+    /**
+     * The {@link BookingDetails} of the booking, shown with its actions.
+     */
+    public static final String EXTRA_BOOKING_DETAILS = "bookingDetails";
 
     protected AppCompatImageView showPassengerLocationIcon;
     protected LinearLayout actionButtonLayout;
@@ -60,6 +68,7 @@ public class HistoryItemActivity extends BaseToolbarActivity {
      * The booking shown; null until it is known.
      */
     protected BookingListDto booking;
+    protected BookingDetails bookingDetails;
     /**
      * Brings the updates of the booking shown: its events reach the handlers below.
      */
@@ -71,7 +80,14 @@ public class HistoryItemActivity extends BaseToolbarActivity {
         subscriptionService = new HistoryItemActivitySubscriptionService();
         MetaHelper.inject(subscriptionService);
         booking = (BookingListDto) getIntent().getSerializableExtra(EXTRA_BOOKING);
+        bookingDetails = (BookingDetails) getIntent().getSerializableExtra(EXTRA_BOOKING_DETAILS);
         updateBookingDetailsViews();
+        if (savedInstanceState == null && bookingDetails != null)
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.historyItemActivity_detailsLayout, HistoryDetailsFragment.newInstance(bookingDetails), HistoryDetailsFragment.class.getName())
+                    .add(R.id.historyItemActivity_detailsLayout, HistoryMoreDetailsFragment.newInstance(bookingDetails), HistoryMoreDetailsFragment.class.getName())
+                    .add(R.id.historyItemActivity_detailsLayout, HistoryActionMenuFragment.newInstance(bookingDetails), HistoryActionMenuFragment.class.getName())
+                    .commit();
     }
 
     public CustomerType getCustomerType() {

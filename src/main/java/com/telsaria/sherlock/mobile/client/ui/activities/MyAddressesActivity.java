@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
@@ -8,11 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteAddressesListAdapter;
 import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.ProfileRecyclerEmptyLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
+
+import java.sql.SQLException;
+import java.util.List;
 
 public class MyAddressesActivity extends BaseToolbarActivity {
     protected LinearLayout globalAddressesLayout;
@@ -36,6 +42,22 @@ public class MyAddressesActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         openOnClick(emptyLayout, myAddressDetailsActivity);
+    }
+
+    /**
+     * Lists the stored addresses, again when a new one may have been saved.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        List<Address> addresses;
+        try {
+            addresses = MyAddressDetailsActivity.getDbManager().getAll(Address.class);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+        myAddressesRecycler.setAdapter(new FavoriteAddressesListAdapter(addresses));
+        emptyLayout.setVisibility(addresses.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.AddCreditCardModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 
@@ -28,7 +30,7 @@ public class RegistrationAddCreditCardActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        continueButton.setOnClickListener(v -> finish());
+        FragmentUtils.showOnClick(continueButton, getSupportFragmentManager(), AddCreditCardModalFragment::newInstance);
         closeFab.setOnClickListener(v -> finish());
     }
 

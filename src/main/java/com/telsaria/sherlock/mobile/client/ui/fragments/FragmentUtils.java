@@ -1,13 +1,18 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.telsaria.sherlock.mobile.client.orm.entity.Price;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.function.Supplier;
 
 /**
  * How the fragments and list rows show dates, times, prices and rows of text.
@@ -30,11 +35,23 @@ public final class FragmentUtils {
     }
 
     /**
-     * Adds a row showing the text at the end of the layout.
+     * Adds a row showing the text at the end of the layout and returns it.
      */
-    public static void addTextRow(ViewGroup layout, CharSequence text) {
+    public static TextView addTextRow(ViewGroup layout, CharSequence text) {
         TextView row = new TextView(layout.getContext());
         row.setText(text);
         layout.addView(row);
+        return row;
+    }
+
+    public static void show(FragmentManager fragmentManager, DialogFragment modal) {
+        modal.show(fragmentManager, modal.getClass().getName());
+    }
+
+    /**
+     * Shows the modal that the supplier creates each time the view is clicked.
+     */
+    public static void showOnClick(View view, FragmentManager fragmentManager, Supplier<? extends DialogFragment> modal) {
+        view.setOnClickListener(v -> show(fragmentManager, modal.get()));
     }
 }

@@ -10,8 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraHistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -22,7 +26,9 @@ import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscript
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.ReceivedDriverPositionEvent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreensTest {
@@ -96,5 +103,22 @@ public class HistoryScreensTest {
         assertEquals("History", list.toolbarTitleTextView.getText().toString());
         list.toolbarLeftButtonImageView.performClick();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void historyListShowsItsBookingsAndOneOpensInTheBrandsItemScreen() {
+        BookingListDto other = new BookingListDto();
+        other.pickup = "2 Low Road";
+        other.date = new Date();
+        booking.pickup = "1 High Street";
+        booking.date = other.date;
+        HistoryListActivity list = start(HistoryListActivity.class, new Intent(RuntimeEnvironment.getApplication(), HistoryListActivity.class)
+                .putExtra(HistoryListActivity.EXTRA_BOOKINGS, new ArrayList<>(Arrays.asList(other, booking)))).get();
+        RecyclerView bookings = list.findViewById(R.id.historyListActivity_historyRecyclerView);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, bookings.getAdapter().getItemCount());
+
+        bookings.getChildAt(1).performClick();
+        assertEquals("1 High Street", follow(list, DrareraHistoryItemActivity.class).booking.pickup);
     }
 }

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -18,6 +20,7 @@ import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.UpdateActiveJobsEvent;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService.CheckJobOfferEvent;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ConfirmBookingOfferModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +106,7 @@ public class MainAndBookingScreensTest {
     }
 
     @Test
-    public void anOfferIsShownToConfirmAndWithoutOneTheBookingIsPlaced() {
+    public void anOfferIsShownToConfirmAndWithoutOneThePlacedBookingIsToldBeforeTheMainScreen() {
         main.confirmPickupLayout.performClick();
         BookingDetailsActivity details = follow(main, BookingDetailsActivity.class);
         details.confirmButton.performClick();
@@ -118,7 +121,15 @@ public class MainAndBookingScreensTest {
                 instanceof ConfirmBookingOfferModalFragment);
         assertFalse(details.isFinishing());
 
-        publish(new CheckJobOfferEvent(false));
+        publish(new CheckJobOfferEvent(false, "B-1001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        SuccessConfirmBookingModalFragment success = (SuccessConfirmBookingModalFragment) details.getSupportFragmentManager()
+                .findFragmentByTag(SuccessConfirmBookingModalFragment.class.getName());
+        TextView message = success.requireView().findViewById(R.id.successConfirmBookingModalFragment_messageTextView);
+        assertEquals("Booking B-1001 is confirmed", message.getText().toString());
+        assertFalse(details.isFinishing());
+
+        success.requireView().findViewById(R.id.successConfirmBookingModalFragment_positiveButton).performClick();
         assertTrue(details.isFinishing());
         follow(details, MainActivity.class);
     }

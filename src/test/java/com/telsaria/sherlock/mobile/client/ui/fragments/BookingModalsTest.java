@@ -8,18 +8,21 @@ import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.listOf;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.open;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.price;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.rows;
+import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.shown;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
 import android.widget.TimePicker;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
@@ -30,6 +33,8 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDriverNotesModalFragment;
@@ -59,10 +64,13 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.booking.TimeNumberPicker
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.VoucherListModalFragment;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingModalsTest {
@@ -131,8 +139,47 @@ public class BookingModalsTest {
         open(host, EnterCvcModalFragment.newInstance(CreditCardNumberType.AMEX));
         open(host, BookingPaymentMethodModalFragment.newInstance(job, listOf(), listOf(), CustomerType.RETAIL));
         open(host, new BaseListWithAddButtonModalFragment());
-        open(host, BookingDetailsOptionsFragment.newInstance());
         open(host, SelectCustomerTypeFragment.newInstance(CustomerType.RETAIL));
+    }
+
+    @Test
+    public void theBookingScreenShowsItsOptionsAndEachOpensItsModal() {
+        BookingDetailsActivity.BookingData data = new BookingDetailsActivity.BookingData();
+        data.job = job();
+        data.loyaltyCards = listOf("L-1");
+        data.profileSettings.contacts = listOf(data.job.caller);
+        BookingDetailsActivity screen = Screens.start(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
+                .putExtra(BookingDetailsActivity.EXTRA_BOOKING_DATA, data)).get();
+        BookingDetailsOptionsFragment options = shown(screen, BookingDetailsOptionsFragment.class);
+        assertEquals(Arrays.asList("Ring twice", "3", "12.50 GBP", "SPRING10"), Arrays.asList(text(options, R.id.bookingDetailsOptionsFragment_driverNoteTextView),
+                text(options, R.id.bookingDetailsOptionsFragment_passengerCountTextView), text(options, R.id.bookingDetailsOptionsFragment_priceTextView),
+                text(options, R.id.bookingDetailsOptionsFragment_addDiscountTextView)));
+
+        Map<Integer, Class<? extends Fragment>> modals = new LinkedHashMap<>();
+        modals.put(R.id.bookingDetailsOptionsFragment_serviceLayout, SelectServiceModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_priceTextView, PriceInfoModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_passengerCountTextView, ServiceCapacityModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_driverNoteTextView, AddDriverNotesModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_paymentLayout, BookingPaymentMethodModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_addDiscountLayout, RemoveDiscountModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_vouchersTextView, VoucherListModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_referencesTextView, ReferencesModalFragment.class);
+        modals.put(R.id.bookingDetailsOptionsFragment_optionsLayout, OptionsModalFragment.class);
+        for (Map.Entry<Integer, Class<? extends Fragment>> modal : modals.entrySet()) {
+            options.requireView().findViewById(modal.getKey()).performClick();
+            shown(screen, modal.getValue());
+        }
+        shown(screen, OptionsModalFragment.class).requireView().findViewById(R.id.optionsModalFragment_callerLayout).performClick();
+        assertEquals(Arrays.asList("Anna | anna@mail.test | +44 100"), rows(shown(screen, AvailableContactsModalFragment.class), R.id.availableContactsModalFragment_contactsRecyclerView));
+        screen.findViewById(R.id.bookingDetailsActivity_journeyTimeTextView).performClick();
+        shown(screen, JobDateTimePickerModalFragment.class);
+
+        options.requireView().findViewById(R.id.bookingDetailsOptionsFragment_loyaltyCardsTextView).performClick();
+        LoyaltyCardListModalFragment loyaltyCards = shown(screen, LoyaltyCardListModalFragment.class);
+        assertEquals(Arrays.asList("L-1"), rows(loyaltyCards, R.id.baseListModalFragment_listRecyclerView));
+        loyaltyCards.requireView().findViewById(R.id.baseListModalFragment_addButton).performClick();
+        assertEquals("Loyalty card number", ((EditText) shown(screen, AddDiscountModalFragment.class).requireView()
+                .findViewById(R.id.addDiscountModalFragment_discountEditText)).getHint().toString());
     }
 
     private static SpecialInstruction instruction(String name) {

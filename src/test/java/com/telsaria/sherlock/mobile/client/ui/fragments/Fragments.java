@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,6 +67,18 @@ final class Fragments {
         ShadowLooper.idleMainLooper();
         assertBound(fragment);
         return fragment;
+    }
+
+    /**
+     * The fragment of the type that the screen shows, tagged with its class name as the app shows
+     * its fragments, checked to be bound.
+     */
+    static <F extends Fragment> F shown(FragmentActivity screen, Class<F> type) {
+        ShadowLooper.idleMainLooper();
+        Fragment fragment = screen.getSupportFragmentManager().findFragmentByTag(type.getName());
+        assertTrue(type.getSimpleName() + " is not shown", type.isInstance(fragment) && fragment.isAdded());
+        assertBound(fragment);
+        return type.cast(fragment);
     }
 
     /**

@@ -7,13 +7,16 @@ import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.list;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.listOf;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.open;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.rows;
+import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.shown;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.texts;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
@@ -21,6 +24,8 @@ import com.telsaria.sherlock.mobile.client.dto.enums.BookingOperationType;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
@@ -31,12 +36,17 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.BookingFee
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CreateFavoriteBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.survey.SurveyModalFragment;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentsTest {
@@ -57,14 +67,37 @@ public class HistoryFragmentsTest {
         assertEquals("Booking B-1001 is confirmed", text(open(host, SuccessConfirmBookingModalFragment.newInstance(BookingOperationType.CREATE, "B-1001", false, CustomerType.RETAIL)),
                 R.id.successConfirmBookingModalFragment_messageTextView));
         open(host, CreateFavoriteBookingModalFragment.newInstance(details));
-        open(host, HistoryActionMenuFragment.newInstance());
 
         BookingListDto notFavourite = booking("B-2", "2 Low Road");
         notFavourite.favoriteName = null;
-        RecyclerView history = list(host, new HistoryListAdapter(listOf(booking("B-1", "1 High Street"), notFavourite)));
+        RecyclerView history = list(host, new HistoryListAdapter(listOf(booking("B-1", "1 High Street"), notFavourite), booking -> { }));
         assertEquals(Arrays.asList("14 Mar 2026 | 09:30 | Central Station | On the way | 1 High Street", "14 Mar 2026 | 09:30 | Central Station | On the way | 2 Low Road"),
                 rows(history));
         assertEquals(View.VISIBLE, history.getChildAt(0).findViewById(R.id.viewHolder_favouriteStarImageView).getVisibility());
         assertEquals(View.GONE, history.getChildAt(1).findViewById(R.id.viewHolder_favouriteStarImageView).getVisibility());
+    }
+
+    @Test
+    public void theHistoryItemShowsTheBookingAndItsMenuOpensTheModals() {
+        BookingDetails details = bookingDetails();
+        HistoryItemActivity item = Screens.start(HistoryItemActivity.class, new Intent(RuntimeEnvironment.getApplication(), HistoryItemActivity.class)
+                .putExtra(HistoryItemActivity.EXTRA_BOOKING, booking("B-1001", "1 High Street"))
+                .putExtra(HistoryItemActivity.EXTRA_BOOKING_DETAILS, details)).get();
+        assertEquals("1 High Street", text(shown(item, HistoryDetailsFragment.class), R.id.historyDetailsFragment_pickupTextView));
+        assertEquals("Saloon", text(shown(item, HistoryMoreDetailsFragment.class), R.id.historyMoreDetailsFragment_serviceTextView));
+        HistoryActionMenuFragment menu = shown(item, HistoryActionMenuFragment.class);
+
+        Map<Integer, Class<? extends Fragment>> modals = new LinkedHashMap<>();
+        modals.put(R.id.historyActionMenuFragment_optionsTextView, HistoryOptionsModalFragment.class);
+        modals.put(R.id.historyActionMenuFragment_cancelTextView, CancelBookingModalFragment.class);
+        modals.put(R.id.historyActionMenuFragment_feedbackTextView, BookingFeedbackModalFragment.class);
+        modals.put(R.id.historyActionMenuFragment_favoriteTextView, CreateFavoriteBookingModalFragment.class);
+        modals.put(R.id.historyActionMenuFragment_lostPropertyTextView, LostPropertyModalFragment.class);
+        modals.put(R.id.historyActionMenuFragment_surveyTextView, SurveyModalFragment.class);
+        for (Map.Entry<Integer, Class<? extends Fragment>> modal : modals.entrySet()) {
+            menu.requireView().findViewById(modal.getKey()).performClick();
+            shown(item, modal.getValue());
+        }
+        assertEquals("Do you want to cancel booking B-1001?", text(shown(item, CancelBookingModalFragment.class), R.id.baseConfirmModalFragment_messageTextView));
     }
 }

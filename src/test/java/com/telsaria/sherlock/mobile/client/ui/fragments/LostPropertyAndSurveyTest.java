@@ -10,9 +10,13 @@ import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.rows;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.LostPropertyListActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.AddLostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
@@ -25,6 +29,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LostPropertyAndSurveyTest {
@@ -46,6 +51,14 @@ public class LostPropertyAndSurveyTest {
 
         assertEquals(Arrays.asList("Central Station | Searching | 09:30 | 1 High Street | 14 Mar 2026 | B-1001", "Central Station | Searching | 09:30 | 1 High Street | 14 Mar 2026 | B-1002"),
                 rows(list(host, new LostPropertyListAdapter(listOf(umbrella, lostProperty("Scarf", "B-1002"))))));
+    }
+
+    @Test
+    public void theLostPropertyScreenListsTheItemsItIsGiven() {
+        LostPropertyListActivity screen = Screens.start(LostPropertyListActivity.class, new Intent(RuntimeEnvironment.getApplication(), LostPropertyListActivity.class)
+                .putExtra(LostPropertyListActivity.EXTRA_LOST_PROPERTIES, listOf(lostProperty("Umbrella", "B-1001")))).get();
+        assertEquals(Arrays.asList("Central Station | Searching | 09:30 | 1 High Street | 14 Mar 2026 | B-1001"),
+                rows(screen.findViewById(R.id.lostPropertyListActivity_listRecyclerView)));
     }
 
     private static LostPropertyDto lostProperty(String name, String bookingNumber) {

@@ -1,22 +1,35 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;
 
 import org.brooth.jeta.Provider;
 
+/**
+ * The options of the booking made in {@link BookingDetailsActivity}; each option opens the modal
+ * that changes it.
+ */
 public class BookingDetailsOptionsFragment extends ChinaFragment {
     protected static Provider<BookingDetailsOptionsFragment> provider;
 
@@ -52,5 +65,40 @@ public class BookingDetailsOptionsFragment extends ChinaFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_booking_details_options;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        BookingDetailsActivity.BookingData data = ((BookingDetailsActivity) requireActivity()).getBookingData();
+        JobContext job = data.job;
+        CustomerType customerType = ProfileUtils.getCustomerType();
+        FragmentManager fragmentManager = getParentFragmentManager();
+        passengerCountTextView.setText(String.valueOf(job.passengerCount));
+        driverNoteTextView.setText(job.driverNotes);
+        if (job.discountCode == null)
+            addDiscountTextView.setText(R.string.booking_add_discount);
+        else
+            addDiscountTextView.setText(job.discountCode);
+        TextView priceTextView = view.findViewById(R.id.bookingDetailsOptionsFragment_priceTextView);
+        priceTextView.setVisibility(job.service == null ? View.GONE : View.VISIBLE);
+        if (job.service != null)
+            priceTextView.setText(FragmentUtils.price(job.service.price));
+
+        FragmentUtils.showOnClick(serviceLayout, fragmentManager, () -> SelectServiceModalFragment.newInstance(job, false));
+        FragmentUtils.showOnClick(priceTextView, fragmentManager, () -> PriceInfoModalFragment.newInstance(job, true, customerType));
+        FragmentUtils.showOnClick(passengerCountTextView, fragmentManager, () -> ServiceCapacityModalFragment.newInstance(job));
+        FragmentUtils.showOnClick(optionsLayout, fragmentManager, () -> OptionsModalFragment.newInstance(job, data.specialInstructions));
+        FragmentUtils.showOnClick(driverNoteTextView, fragmentManager, () -> AddDriverNotesModalFragment.newInstance(job));
+        FragmentUtils.showOnClick(paymentLayout, fragmentManager,
+                () -> BookingPaymentMethodModalFragment.newInstance(job, data.paymentTypes, data.creditCards, customerType));
+        FragmentUtils.showOnClick(addDiscountLayout, fragmentManager, () -> job.discountCode == null
+                ? AddDiscountModalFragment.newInstance(job, DiscountType.VOUCHER) : RemoveDiscountModalFragment.newInstance(job, DiscountType.VOUCHER));
+        FragmentUtils.showOnClick(view.findViewById(R.id.bookingDetailsOptionsFragment_vouchersTextView), fragmentManager,
+                () -> VoucherListModalFragment.newInstance(job, data.vouchers, customerType));
+        FragmentUtils.showOnClick(view.findViewById(R.id.bookingDetailsOptionsFragment_loyaltyCardsTextView), fragmentManager,
+                () -> LoyaltyCardListModalFragment.newInstance(job, data.loyaltyCards, customerType));
+        FragmentUtils.showOnClick(view.findViewById(R.id.bookingDetailsOptionsFragment_referencesTextView), fragmentManager,
+                () -> ReferencesModalFragment.newInstance(data.references));
     }
 }

@@ -1,5 +1,11 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
@@ -7,9 +13,15 @@ import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardAdapter;
 
 import java.util.ArrayList;
 
+/**
+ * The ways the booking can be paid: the payment types and the customer's cards; paying by a card
+ * asks for its security code.
+ */
 public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
     protected JobContext job;
     protected ArrayList paymentTypes;
@@ -29,5 +41,16 @@ public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_booking_payment_method_modal;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ViewGroup paymentTypesLayout = view.findViewById(R.id.bookingPaymentMethodModalFragment_paymentTypesLayout);
+        for (Object paymentType : paymentTypes)
+            FragmentUtils.addTextRow(paymentTypesLayout, ((PaymentType) paymentType).name);
+        ((RecyclerView) view.findViewById(R.id.bookingPaymentMethodModalFragment_creditCardsRecyclerView)).setAdapter(new CreditCardAdapter(creditCards,
+                card -> FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type))));
     }
 }

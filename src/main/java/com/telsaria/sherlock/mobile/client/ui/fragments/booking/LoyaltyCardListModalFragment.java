@@ -10,6 +10,8 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 
 import java.util.ArrayList;
 
@@ -46,5 +48,6 @@ public class LoyaltyCardListModalFragment extends BaseListWithAddButtonModalFrag
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new DiscountAdapter(loyaltyCards));
+        FragmentUtils.showOnClick(addButton, getParentFragmentManager(), () -> AddDiscountModalFragment.newInstance(job, DiscountType.LOYALTY_CARD));
     }
 }

@@ -16,7 +16,9 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
@@ -84,5 +86,7 @@ public class OptionsModalFragment extends ChinaModalFragment {
         passengerRecyclerView.setAdapter(new AvailablePassengerAdapter(job.passengers));
         for (Object instruction : specialInstructions)
             FragmentUtils.addTextRow(instructionListLayout, ((SpecialInstruction) instruction).name);
+        FragmentUtils.showOnClick(callerLayout, getParentFragmentManager(), () -> AvailableContactsModalFragment.newInstance(ProfileUtils.getCustomerType(),
+                ((BookingDetailsActivity) requireActivity()).getBookingData().profileSettings, job.caller));
     }
 }

@@ -1,15 +1,25 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.credit_card;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.CreditCardSettings;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BaseListWithAddButtonModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.EnterCvcModalFragment;
 
 import java.util.ArrayList;
 
+/**
+ * The customer's cards: a card chosen asks for its security code, the add button adds a card.
+ */
 public class CreditCardListModalFragment extends BaseListWithAddButtonModalFragment {
     protected ArrayList creditCards;
     protected PaymentType paymentType;
@@ -31,5 +41,14 @@ public class CreditCardListModalFragment extends BaseListWithAddButtonModalFragm
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_credit_card_list_modal;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new CreditCardAdapter(creditCards,
+                card -> FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type))));
+        FragmentUtils.showOnClick(addButton, getParentFragmentManager(), AddCreditCardModalFragment::newInstance);
     }
 }

@@ -17,6 +17,7 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.List;
@@ -28,9 +29,14 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
     protected Resources resources;
 
     protected List<BookingListDto> items;
+    protected OnListItemSelectedListener<BookingListDto> onItemSelectedListener;
 
-    public HistoryListAdapter(List<BookingListDto> items) {
+    /**
+     * @param onItemSelectedListener told of the booking whose row is clicked
+     */
+    public HistoryListAdapter(List<BookingListDto> items, OnListItemSelectedListener<BookingListDto> onItemSelectedListener) {
         this.items = items;
+        this.onItemSelectedListener = onItemSelectedListener;
         MetaHelper.inject(this);
     }
 
@@ -49,6 +55,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         holder.statusTextView.setText(item.status);
         holder.rateBar.setRating(item.rating);
         holder.favouriteStarImageView.setVisibility(item.favoriteName == null ? View.GONE : View.VISIBLE);
+        holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
     }
 
     @Override

@@ -13,6 +13,11 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 
 public class SuccessConfirmBookingModalFragment extends ChinaModalFragment {
+    /**
+     * The result the modal gives its screen when the customer has read it.
+     */
+    public static final String RESULT_DONE = "successConfirmBookingDone";
+
     protected TextView repeatTextView;
     protected CustomerTypeButton positiveButton;
     protected LinearLayout returnButton;
@@ -49,5 +54,9 @@ public class SuccessConfirmBookingModalFragment extends ChinaModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         messageTextView.setText(getString(operationType == BookingOperationType.CREATE ? R.string.fragments_booking_created : R.string.fragments_booking_updated, number));
+        positiveButton.setOnClickListener(v -> {
+            getParentFragmentManager().setFragmentResult(RESULT_DONE, new Bundle());
+            dismiss();
+        });
     }
 }
