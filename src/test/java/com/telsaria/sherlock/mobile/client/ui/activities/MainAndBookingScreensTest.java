@@ -30,10 +30,11 @@ import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.profile.DrareraAccountInfoActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.UpdateActiveJobsEvent;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService.CheckJobOfferEvent;
-import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ConfirmBookingOfferModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.NavigationMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceInfoCarouselFragment;
@@ -201,7 +202,7 @@ public class MainAndBookingScreensTest {
     }
 
     @Test
-    public void anOfferIsShownToConfirmAndWithoutOneTheBookingIsPlaced() {
+    public void anOfferIsShownToConfirmAndWithoutOneThePlacedBookingIsToldBeforeTheMainScreen() {
         main.confirmPickupLayout.performClick();
         BookingDetailsActivity details = follow(main, BookingDetailsActivity.class);
         details.confirmButton.performClick();
@@ -216,7 +217,15 @@ public class MainAndBookingScreensTest {
                 instanceof ConfirmBookingOfferModalFragment);
         assertFalse(details.isFinishing());
 
-        publish(new CheckJobOfferEvent(false));
+        publish(new CheckJobOfferEvent(false, "B-1001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        SuccessConfirmBookingModalFragment success = (SuccessConfirmBookingModalFragment) details.getSupportFragmentManager()
+                .findFragmentByTag(SuccessConfirmBookingModalFragment.class.getName());
+        TextView message = success.requireView().findViewById(R.id.successConfirmBookingModalFragment_messageTextView);
+        assertEquals("Booking B-1001 is confirmed", message.getText().toString());
+        assertFalse(details.isFinishing());
+
+        success.requireView().findViewById(R.id.successConfirmBookingModalFragment_positiveButton).performClick();
         assertTrue(details.isFinishing());
         follow(details, MainActivity.class);
     }
