@@ -14,9 +14,9 @@ public class JobContext implements Serializable {
     /**
      * The services the booking can be made with.
      */
-    public ArrayList<JobService> services;
-    public Contact caller;
-    public ArrayList<Contact> passengers;
+    public ArrayList<JobService> services = new ArrayList<>();
+    public Contact caller = new Contact();
+    public ArrayList<Contact> passengers = new ArrayList<>();
     public int passengerCount;
     public int smallBags;
     public int bigBags;
