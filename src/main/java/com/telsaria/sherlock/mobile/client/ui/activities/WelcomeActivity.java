@@ -6,10 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.sherlock.mobile.client.R;
@@ -22,7 +19,6 @@ import com.telsaria.sherlock.mobile.client.ui.activities.profile.corporate.Login
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.LoginIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.SuccessRegistrationActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectCustomerTypeFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.main.CustomerTypeListAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.WelcomeCityFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
@@ -44,27 +40,14 @@ public class WelcomeActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager fragments = getSupportFragmentManager();
-        fragments.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View view, Bundle savedState) {
-                if (fragment instanceof SelectCustomerTypeFragment)
-                    showCustomerTypes(view.findViewById(R.id.selectCustomerTypeFragment_recyclerView));
-            }
-        }, false);
         fragments.setFragmentResultListener(TermsAndConditionsModalFragment.ACCEPTED_RESULT, this, (key, result) -> showNextStep());
+        fragments.setFragmentResultListener(SelectCustomerTypeFragment.CHOSEN_RESULT, this,
+                (key, result) -> join((CustomerType) result.getSerializable(key)));
         if (savedInstanceState == null)
             fragments.beginTransaction()
                     .add(R.id.welcomeActivity_baseLayout, WelcomeCityFragment.newInstance())
                     .add(R.id.welcomeActivity_baseLayout, SelectCustomerTypeFragment.newInstance(customerType))
                     .commit();
-    }
-
-    /**
-     * The customer chooses the type of account to join with from the list.
-     */
-    protected void showCustomerTypes(RecyclerView list) {
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new CustomerTypeListAdapter(this::join));
     }
 
     @Override
