@@ -43,7 +43,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUp
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
