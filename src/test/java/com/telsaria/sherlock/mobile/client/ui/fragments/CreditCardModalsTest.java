@@ -8,11 +8,13 @@ import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.shown;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.text.InputFilter;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;

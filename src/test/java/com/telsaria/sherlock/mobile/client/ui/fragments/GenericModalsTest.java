@@ -24,6 +24,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditions
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
