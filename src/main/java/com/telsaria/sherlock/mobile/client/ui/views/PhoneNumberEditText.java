@@ -13,4 +13,11 @@ public class PhoneNumberEditText extends CustomFontEditText {
     public PhoneNumberEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * Puts the country code in front of the number, in place of the one it had.
+     */
+    public void setCountryCode(String countryCode) {
+        setText(countryCode + " " + getText().toString().replaceFirst("^\\+\\d+\\s*", ""));
+    }
 }

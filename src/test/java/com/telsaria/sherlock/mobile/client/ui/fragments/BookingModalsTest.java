@@ -14,7 +14,9 @@ import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -34,6 +36,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.PhoneCountryCodeListActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
@@ -71,9 +74,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingModalsTest {
+
+    @Test
+    public void passengerPhoneTakesTheCountryCodePicked() {
+        BaseActionActivity host = host();
+        AddPassengerModalFragment passenger = open(host, AddPassengerModalFragment.newInstance(contact("Ben", "+44 200")));
+        passenger.requireView().findViewById(R.id.addPassengerModalFragment_phoneImageView).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(PhoneCountryCodeListActivity.class.getName(), pick.intent.getComponent().getClassName());
+
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra(PhoneCountryCodeListActivity.EXTRA_COUNTRY_CODE, "+1"));
+        assertEquals("+1 200", text(passenger, R.id.addPassengerModalFragment_phoneNumberEditText));
+    }
 
     @Test
     public void bookingModalsShowTheBooking() {

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +20,9 @@ import com.telsaria.sherlock.mobile.client.ui.views.PhoneNumberEditText;
 import java.io.Serializable;
 
 public class AddPassengerModalFragment extends ChinaModalFragment {
+    private static final int COUNTRY_CODE_REQUEST = 1;
+
+
     protected ImageView emailImageView;
     protected LinearLayout importContactLayout;
     protected ImageView phoneImageView;
@@ -49,12 +54,21 @@ public class AddPassengerModalFragment extends ChinaModalFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        phoneImageView.setOnClickListener(v -> startActivityForResult(
+                new Intent(requireContext(), phoneCountryCodeListActivity), COUNTRY_CODE_REQUEST));
         Contact contact = retainContext.contact;
         if (contact != null) {
             nameEditText.setText(contact.name);
             phoneNumberEditText.setText(contact.phone);
             emailEditText.setText(contact.email);
         }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == COUNTRY_CODE_REQUEST && resultCode == Activity.RESULT_OK)
+            phoneNumberEditText.setCountryCode(data.getStringExtra(PhoneCountryCodeListActivity.EXTRA_COUNTRY_CODE));
     }
 
     public static class RetainContext implements Serializable {

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.delivery;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +23,8 @@ import java.io.Serializable;
 import org.brooth.jeta.Provider;
 
 public class DeliveryStopContactModalFragment extends ChinaModalFragment {
+    private static final int COUNTRY_CODE_REQUEST = 1;
+
     protected static Provider<DeliveryStopContactModalFragment> provider;
 
     static {
@@ -55,10 +59,19 @@ public class DeliveryStopContactModalFragment extends ChinaModalFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        phoneImageView.setOnClickListener(v -> startActivityForResult(
+                new Intent(requireContext(), phoneCountryCodeListActivity), COUNTRY_CODE_REQUEST));
         Stop stop = retainContext.stop;
         nameEditText.setText(stop.contactName);
         phoneEditText.setText(stop.phone);
         noteEditText.setText(stop.note);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == COUNTRY_CODE_REQUEST && resultCode == Activity.RESULT_OK)
+            phoneEditText.setCountryCode(data.getStringExtra(PhoneCountryCodeListActivity.EXTRA_COUNTRY_CODE));
     }
 
     public static class RetainContext implements Serializable {

@@ -3,9 +3,9 @@ package com.telsaria.sherlock.mobile.client.ui.views.delivery;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
+import com.telsaria.sherlock.mobile.client.ui.views.PhoneNumberEditText;
 
-public class DeliveryPhoneEditText extends CustomFontEditText {
+public class DeliveryPhoneEditText extends PhoneNumberEditText {
 
     public DeliveryPhoneEditText(Context context) {
         super(context);
