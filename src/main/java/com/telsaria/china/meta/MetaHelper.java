@@ -70,9 +70,15 @@ public final class MetaHelper {
         return metaScope;
     }
 
+    /**
+     * The meta scope of the app scope: its producers.
+     */
+    public static ChinaAppScope_Metacode.MetaScopeImpl<?> getAppMetaScope() {
+        return (ChinaAppScope_Metacode.MetaScopeImpl<?>) getMetaScope(appScope);
+    }
+
     public static EventBus getBus() {
-        return ((ChinaAppScope_Metacode.MetaScopeImpl<?>) getMetaScope(appScope))
-                .com_telsaria_china_events_EventBus_ChinaAppScope_MetaProducer().getInstance();
+        return getAppMetaScope().com_telsaria_china_events_EventBus_ChinaAppScope_MetaProducer().getInstance();
     }
 
     public static synchronized void injectStatic(Class<?>... classes) {

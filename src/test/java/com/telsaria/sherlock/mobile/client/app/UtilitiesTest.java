@@ -42,7 +42,7 @@ public class UtilitiesTest {
     @Before
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
-        scope = (ChinaAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope());
+        scope = MetaHelper.getAppMetaScope();
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.telsaria.china.meta.ChinaAppScope_Metacode;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.orm.DbManager;
 import com.telsaria.sherlock.mobile.client.dto.enums.AddressSource;
@@ -23,7 +22,7 @@ public class AddressTest {
     @Test
     public void addressIsStoredWithItsRestrictions() throws Exception {
         RuntimeEnvironment.getApplication();
-        DbManager db = ((ChinaAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope()))
+        DbManager db = MetaHelper.getAppMetaScope()
                 .com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance();
         Address address = address(AddressSource.SHAMROCK, "Heathrow, Terminal 5");
         address.latitude = 51.47;

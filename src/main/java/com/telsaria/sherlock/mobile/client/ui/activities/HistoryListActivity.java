@@ -35,7 +35,7 @@ public class HistoryListActivity extends BaseToolbarActivity {
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        historyItemActivityClass = ((ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope()))
+        historyItemActivityClass = ((ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope())
                 .com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_ClientAppScope_MetaProducer().getEntityClass();
         toolbarTitleTextView.setText(R.string.screens_history_title);
         toolbarLeftButtonImageView.setOnClickListener(v -> finish());

@@ -210,7 +210,7 @@ public class MainActivity extends BaseToolbarActivity {
     }
 
     protected static ClientAppScope_Metacode.MetaScopeImpl<?> appScope() {
-        return (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope());
+        return (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
     }
 
     protected void openBooking(BookingListDto booking) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.telsaria.china.meta.ChinaAppScope_Metacode;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.orm.DbManager;
 import com.telsaria.sherlock.mobile.client.R;
@@ -58,7 +57,7 @@ public class MyAddressDetailsActivity extends BaseToolbarActivity {
     }
 
     static DbManager getDbManager() {
-        return ((ChinaAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope()))
+        return MetaHelper.getAppMetaScope()
                 .com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance();
     }
 }

@@ -35,7 +35,7 @@ public class BrandScreensInjectionTest {
         assertEquals(DrareraLoginCorporateActivity.class, welcome.loginCorporateActivityClass);
         assertEquals(DrareraSuccessRegistrationActivity.class, welcome.successRegistrationActivityClass);
 
-        ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope());
+        ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
         assertEquals(DrareraAccountInfoActivity.class,
                 scope.com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_ClientAppScope_MetaProducer().getEntityClass());
         assertTrue(scope.com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_ClientAppScope_MetaProducer().getInstance() instanceof DrareraHistoryItemActivity);

@@ -29,7 +29,7 @@ public final class Screens {
     }
 
     public static ClientAppScope_Metacode.MetaScopeImpl<?> appScope() {
-        return (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope());
+        return (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
     }
 
     public static <T extends Activity> ActivityController<T> start(Class<T> screen) {

@@ -8,7 +8,6 @@ import android.widget.Button;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 
-import com.telsaria.china.meta.ChinaAppScope_Metacode;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
@@ -66,7 +65,7 @@ public class TermsAndConditionsModalFragment extends ChinaModalFragment {
         positiveButton.setEnabled(agreeSwitcher.isChecked());
         agreeSwitcher.setOnCheckedChangeListener((button, checked) -> positiveButton.setEnabled(checked));
         positiveButton.setOnClickListener(v -> {
-            ((ChinaAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope()))
+            MetaHelper.getAppMetaScope()
                     .android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
                     .putString(ACCEPTED_TERMS_KEY, settings.termsAndConditions)
                     .apply();

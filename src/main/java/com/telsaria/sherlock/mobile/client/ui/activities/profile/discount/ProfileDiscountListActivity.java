@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.telsaria.china.meta.ChinaAppScope_Metacode;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
@@ -26,7 +25,7 @@ public class ProfileDiscountListActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TreeSet<String> codes = new TreeSet<>(((ChinaAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope()))
+        TreeSet<String> codes = new TreeSet<>(MetaHelper.getAppMetaScope()
                 .android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance()
                 .getStringSet(DISCOUNT_CODES_KEY, Collections.<String>emptySet()));
         if (getIntent().hasExtra(NotificationActivity.DISCOUNT_KEY))

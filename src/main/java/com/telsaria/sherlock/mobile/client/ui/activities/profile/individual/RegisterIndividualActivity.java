@@ -31,7 +31,7 @@ public class RegisterIndividualActivity extends BaseToolbarActivity {
      * opens the success screen.
      */
     protected void register() {
-        ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getMetaScope(MetaHelper.getAppScope());
+        ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
         scope.com_telsaria_china_prefs_EncryptedSharedPreferencesProvider_ChinaAppScope_MetaProducer().getInstance().get().edit()
                 .putString(AccountInfoActivity.NAME_KEY, nameEditText.getText().toString())
                 .putString(AccountInfoActivity.EMAIL_KEY, emailEditText.getText().toString())
