@@ -28,9 +28,11 @@ import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryMoreDetailsFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryOptionsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.FullscreenProgressLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.HistoryToolbarView;
@@ -88,6 +90,8 @@ public class HistoryItemActivity extends BaseToolbarActivity {
                     .add(R.id.historyItemActivity_detailsLayout, HistoryMoreDetailsFragment.newInstance(bookingDetails), HistoryMoreDetailsFragment.class.getName())
                     .add(R.id.historyItemActivity_detailsLayout, HistoryActionMenuFragment.newInstance(bookingDetails), HistoryActionMenuFragment.class.getName())
                     .commit();
+        if (bookingDetails != null)
+            FragmentUtils.showOnClick(actionMenuButton, getSupportFragmentManager(), () -> HistoryOptionsModalFragment.newInstance(bookingDetails));
     }
 
     public CustomerType getCustomerType() {

@@ -99,5 +99,9 @@ public class HistoryFragmentsTest {
             shown(item, modal.getValue());
         }
         assertEquals("Do you want to cancel booking B-1001?", text(shown(item, CancelBookingModalFragment.class), R.id.baseConfirmModalFragment_messageTextView));
+
+        shown(item, HistoryOptionsModalFragment.class).dismissNow();
+        item.findViewById(R.id.historyItemActivity_actionMenuButton).performClick();
+        shown(item, HistoryOptionsModalFragment.class);
     }
 }
