@@ -98,7 +98,8 @@ public class MainActivity extends BaseToolbarActivity {
         pickupNowLayout.setOnClickListener(v -> openBookingDetails(false));
         confirmPickupLayout.setOnClickListener(v -> openBookingDetails(false));
         pickupLaterLayout.setOnClickListener(v -> openBookingDetails(true));
-        openOnClick(activeBookingsCountLayout, historyListActivityClass);
+        activeBookingsCountLayout.setOnClickListener(v -> startActivity(new Intent(this, historyListActivityClass)
+                .putExtra(HistoryListActivity.EXTRA_BOOKINGS, activeBookings)));
         followYourDriverButton.setOnClickListener(v -> openBooking((BookingListDto) activeBookings.get(0)));
         favoriteBookingButton.setOnClickListener(v -> showFavoriteBookings());
         favoriteAddressButton.setOnClickListener(v -> showFavoriteAddresses());

@@ -43,6 +43,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUp
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,8 +69,11 @@ public class MainAndBookingScreensTest {
 
     private static UpdateActiveJobsEvent activeJobs(int count) {
         ArrayList<BookingListDto> bookings = new ArrayList<>();
-        for (int i = 0; i < count; i++)
-            bookings.add(new BookingListDto());
+        for (int i = 0; i < count; i++) {
+            BookingListDto booking = new BookingListDto();
+            booking.date = new Date();
+            bookings.add(booking);
+        }
         return new UpdateActiveJobsEvent(bookings);
     }
 
@@ -92,13 +96,13 @@ public class MainAndBookingScreensTest {
         assertEquals(View.VISIBLE, main.followYourDriverButton.getVisibility());
         assertEquals("2", main.activeBookingsCountTextView.getText().toString());
         assertEquals(2, main.activeBookingsRecyclerView.getAdapter().getItemCount());
+        main.activeBookingsCountLayout.performClick();
+        assertEquals(2, ((RecyclerView) follow(main, HistoryListActivity.class).findViewById(R.id.historyListActivity_historyRecyclerView))
+                .getAdapter().getItemCount());
 
         publish(activeJobs(0));
         assertEquals(View.GONE, main.activeBookingsCountLayout.getVisibility());
         assertEquals(View.GONE, main.activeBookingsRecyclerView.getVisibility());
-
-        main.activeBookingsCountLayout.performClick();
-        follow(main, HistoryListActivity.class);
     }
 
     @Test
