@@ -93,8 +93,9 @@ public class MainActivity extends BaseToolbarActivity {
             activeBookings = new ArrayList<BookingListDto>();
         activeBookingsRecyclerView = findViewById(R.id.mainActivity_activeBookingsRecyclerView);
         activeBookingsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        activeBookingsRecyclerView.setAdapter(appScope().com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_ClientAppScope_MetaProducer()
-                .getInstance(activeBookings, null, this::openBooking));
+        appScope().com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_ClientAppScope_MetaProducer()
+                .getInstance(activeBookings, booking -> showActiveBookings(), this::openBooking)
+                .attachTo(activeBookingsRecyclerView);
         pickupNowLayout.setOnClickListener(v -> openBookingDetails(false));
         confirmPickupLayout.setOnClickListener(v -> openBookingDetails(false));
         pickupLaterLayout.setOnClickListener(v -> openBookingDetails(true));

@@ -33,6 +33,7 @@ import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.UpdateActiveJobsEvent;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService.CheckJobOfferEvent;
+import com.telsaria.sherlock.mobile.client.ui.fragments.adapters.SwipeToRemoveAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ConfirmBookingOfferModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListFragment;
@@ -99,6 +100,9 @@ public class MainAndBookingScreensTest {
         main.activeBookingsCountLayout.performClick();
         assertEquals(2, ((RecyclerView) follow(main, HistoryListActivity.class).findViewById(R.id.historyListActivity_historyRecyclerView))
                 .getAdapter().getItemCount());
+
+        ((SwipeToRemoveAdapter<?, ?>) main.activeBookingsRecyclerView.getAdapter()).removeItem(0);
+        assertEquals("1", main.activeBookingsCountTextView.getText().toString());
 
         publish(activeJobs(0));
         assertEquals(View.GONE, main.activeBookingsCountLayout.getVisibility());

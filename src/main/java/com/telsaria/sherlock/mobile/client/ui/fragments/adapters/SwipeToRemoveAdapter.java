@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.adapters;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -22,6 +23,24 @@ public abstract class SwipeToRemoveAdapter<T, VH extends RecyclerView.ViewHolder
         notifyItemRemoved(position);
         if (onItemRemoveListener != null)
             onItemRemoveListener.onItemRemoved(item);
+    }
+
+    /**
+     * Lets a row of the list be swiped away, to either side.
+     */
+    public void attachTo(RecyclerView list) {
+        list.setAdapter(this);
+        new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+                return false;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                removeItem(viewHolder.getBindingAdapterPosition());
+            }
+        }).attachToRecyclerView(list);
     }
 
     @Override
