@@ -103,7 +103,7 @@ public class BookingModalsTest {
         assertEquals(Arrays.asList("V-1", "V-2"), rows(open(host, VoucherListModalFragment.newInstance(job, listOf("V-1", "V-2"), CustomerType.RETAIL)), R.id.baseListModalFragment_listRecyclerView));
         assertEquals(Arrays.asList("L-1", "L-2"), rows(open(host, LoyaltyCardListModalFragment.newInstance(job, listOf("L-1", "L-2"), CustomerType.CORPORATE)), R.id.baseListModalFragment_listRecyclerView));
         assertEquals("Ring twice", text(open(host, AddDriverNotesModalFragment.newInstance(job)), R.id.addDriverNotesModalFragment_editText));
-        assertEquals(Arrays.asList("+44 200", "ben@mail.test", "Ben"), texts(open(host, AddPassengerModalFragment.newInstance(contact("Ben", "+44 200"))).requireView()));
+        assertEquals(Arrays.asList("+44 200", "ben@mail.test", "Import contact", "Ben"), texts(open(host, AddPassengerModalFragment.newInstance(contact("Ben", "+44 200"))).requireView()));
 
         ProfileSettings profileSettings = new ProfileSettings();
         profileSettings.contacts = listOf(job.caller, contact("Dora", "+44 400"));
@@ -124,7 +124,7 @@ public class BookingModalsTest {
         PriceInfoModalFragment priceInfo = open(host, PriceInfoModalFragment.newInstance(job, true, CustomerType.RETAIL));
         assertEquals(Arrays.asList("12.50 GBP"), texts(priceInfo, R.id.priceInfoModalFragment_priceListLayout));
         assertEquals("Saloon tariff", text(priceInfo, R.id.priceInfoModalFragment_tariffDescriptionTextView));
-        assertEquals(Arrays.asList("30.00 GBP", "Confirm the offer"), texts(open(host, ConfirmBookingOfferModalFragment.newInstance(price(30), price(32), true)).requireView()));
+        assertEquals(Arrays.asList("Yes", "30.00 GBP", "Confirm the offer"), texts(open(host, ConfirmBookingOfferModalFragment.newInstance(price(30), price(32), true)).requireView()));
 
         ServiceCapacityModalFragment capacity = open(host, ServiceCapacityModalFragment.newInstance(job));
         assertEquals(Arrays.asList("3", "2", "1"), Arrays.asList(text(capacity, R.id.serviceCapacityModalFragment_passengersCountTextView),

@@ -52,7 +52,7 @@ public class FragmentRecreationTest {
 
         Fragment recreatedMessage = find(controller, MessageModalFragment.class);
         assertNotSame(message, recreatedMessage);
-        assertEquals(Arrays.asList("is waiting outside", "Your driver"), texts(recreatedMessage.requireView()));
+        assertEquals(Arrays.asList("OK", "is waiting outside", "Your driver"), texts(recreatedMessage.requireView()));
         RecyclerView recreatedValues = find(controller, ReferenceOptionModalFragment.class).requireView().findViewById(R.id.referenceOptionModalFragment_valuesRecyclerView);
         assertEquals(Arrays.asList("CC-1", "CC-7"), rows(recreatedValues));
         assertTrue(recreatedValues.getChildAt(0).isSelected());
