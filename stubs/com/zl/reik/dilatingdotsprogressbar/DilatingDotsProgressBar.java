@@ -43,6 +43,12 @@ public class DilatingDotsProgressBar extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int dot = (int) (12 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(dot * DOTS * 2, widthMeasureSpec), resolveSize(dot, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float step = getWidth() / (float) DOTS;
         float maxRadius = Math.min(step, getHeight()) / 2f;

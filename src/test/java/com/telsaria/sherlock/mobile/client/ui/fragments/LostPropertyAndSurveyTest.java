@@ -44,7 +44,7 @@ public class LostPropertyAndSurveyTest {
         LostPropertyModalFragment lost = open(host, LostPropertyModalFragment.newInstance(details, listOf(umbrella, lostProperty("Scarf", "B-1002")), true));
         assertEquals(Arrays.asList("14 Mar 2026", "1 High Street", "Central Station"), Arrays.asList(text(lost, R.id.lostPropertyModalFragment_jobDateTextView),
                 text(lost, R.id.lostPropertyModalFragment_pickupTextView), text(lost, R.id.lostPropertyModalFragment_dropoffTextView)));
-        assertEquals(Arrays.asList("14 Mar 2026 | Searching | 09:30 | Umbrella", "14 Mar 2026 | Searching | 09:30 | Scarf"),
+        assertEquals(Arrays.asList("Remove | 14 Mar 2026 | Searching | 09:30 | Umbrella", "Remove | 14 Mar 2026 | Searching | 09:30 | Scarf"),
                 rows(lost, R.id.lostPropertyModalFragment_propertiesRecyclerView));
         open(host, SurveyModalFragment.newInstance());
         open(host, new BaseQuestionModalFragment());
