@@ -1,12 +1,15 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.orm.entity.Price;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +22,23 @@ import java.util.function.Supplier;
  */
 public final class FragmentUtils {
 
+    private static final String ARG_BOOKING_DETAILS = "bookingDetails";
+
     private FragmentUtils() {
+    }
+
+    /**
+     * Gives the fragment the booking it shows, as its argument.
+     */
+    public static <F extends Fragment> F withBookingDetails(F fragment, BookingDetails bookingDetails) {
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_BOOKING_DETAILS, bookingDetails);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public static BookingDetails bookingDetails(Fragment fragment) {
+        return (BookingDetails) fragment.requireArguments().getSerializable(ARG_BOOKING_DETAILS);
     }
 
     public static String date(Date date) {

@@ -32,7 +32,6 @@ import org.brooth.jeta.Provider;
  * What can be done with a booking of the history; each item opens its modal.
  */
 public class HistoryActionMenuFragment extends ChinaFragment {
-    private static final String ARG_BOOKING_DETAILS = "bookingDetails";
 
     protected static Provider<HistoryActionMenuFragment> provider;
 
@@ -49,11 +48,7 @@ public class HistoryActionMenuFragment extends ChinaFragment {
     protected Class<? extends BaseActionActivity> baseActionActivityClass;
 
     public static HistoryActionMenuFragment newInstance(BookingDetails bookingDetails) {
-        HistoryActionMenuFragment fragment = provider.get();
-        Bundle args = new Bundle();
-        args.putSerializable(ARG_BOOKING_DETAILS, bookingDetails);
-        fragment.setArguments(args);
-        return fragment;
+        return FragmentUtils.withBookingDetails(provider.get(), bookingDetails);
     }
 
     @Override
@@ -64,7 +59,7 @@ public class HistoryActionMenuFragment extends ChinaFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BookingDetails bookingDetails = (BookingDetails) requireArguments().getSerializable(ARG_BOOKING_DETAILS);
+        BookingDetails bookingDetails = FragmentUtils.bookingDetails(this);
         FragmentManager fragmentManager = getParentFragmentManager();
         FragmentUtils.showOnClick(view.findViewById(R.id.historyActionMenuFragment_optionsTextView), fragmentManager,
                 () -> HistoryOptionsModalFragment.newInstance(bookingDetails));

@@ -17,7 +17,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import org.brooth.jeta.Provider;
 
 public class HistoryDetailsFragment extends ChinaFragment {
-    private static final String ARG_BOOKING_DETAILS = "bookingDetails";
 
     protected static Provider<HistoryDetailsFragment> provider;
 
@@ -43,11 +42,7 @@ public class HistoryDetailsFragment extends ChinaFragment {
     protected ActionExecutor actionExecutor;
 
     public static HistoryDetailsFragment newInstance(BookingDetails bookingDetails) {
-        HistoryDetailsFragment fragment = provider.get();
-        Bundle args = new Bundle();
-        args.putSerializable(ARG_BOOKING_DETAILS, bookingDetails);
-        fragment.setArguments(args);
-        return fragment;
+        return FragmentUtils.withBookingDetails(provider.get(), bookingDetails);
     }
 
     @Override
@@ -58,7 +53,7 @@ public class HistoryDetailsFragment extends ChinaFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BookingDetails bookingDetails = (BookingDetails) requireArguments().getSerializable(ARG_BOOKING_DETAILS);
+        BookingDetails bookingDetails = FragmentUtils.bookingDetails(this);
         dateTextView.setText(FragmentUtils.date(bookingDetails.date));
         timeTextView.setText(FragmentUtils.time(bookingDetails.date));
         statusTextView.setText(bookingDetails.status);

@@ -21,7 +21,6 @@ import com.willy.ratingbar.ScaleRatingBar;
 import org.brooth.jeta.Provider;
 
 public class HistoryMoreDetailsFragment extends ChinaFragment {
-    private static final String ARG_BOOKING_DETAILS = "bookingDetails";
 
     protected static Provider<HistoryMoreDetailsFragment> provider;
 
@@ -62,11 +61,7 @@ public class HistoryMoreDetailsFragment extends ChinaFragment {
     protected Class<? extends BaseActionActivity> baseActionActivityClass;
 
     public static HistoryMoreDetailsFragment newInstance(BookingDetails bookingDetails) {
-        HistoryMoreDetailsFragment fragment = provider.get();
-        Bundle args = new Bundle();
-        args.putSerializable(ARG_BOOKING_DETAILS, bookingDetails);
-        fragment.setArguments(args);
-        return fragment;
+        return FragmentUtils.withBookingDetails(provider.get(), bookingDetails);
     }
 
     @Override
@@ -77,7 +72,7 @@ public class HistoryMoreDetailsFragment extends ChinaFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BookingDetails bookingDetails = (BookingDetails) requireArguments().getSerializable(ARG_BOOKING_DETAILS);
+        BookingDetails bookingDetails = FragmentUtils.bookingDetails(this);
         dateTextView.setText(FragmentUtils.date(bookingDetails.date));
         timeTextView.setText(FragmentUtils.time(bookingDetails.date));
         statusTextView.setText(bookingDetails.status);
