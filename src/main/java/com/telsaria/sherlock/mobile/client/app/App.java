@@ -17,12 +17,18 @@ import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
 import com.telsaria.china.rest.UnsuccessfulResponseEvent;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
+import com.telsaria.sherlock.mobile.client.actions.settings.LoadSystemSettingsAction;
 import com.telsaria.sherlock.mobile.client.app.utils.LocationUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.PermissionsUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.ui.activities.WelcomeActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.notification.NotificationActivity;
 
+import com.telsaria.china.orm.UuidEntity;
+import com.telsaria.sherlock.server.BookingServer;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class App extends Application {
@@ -44,6 +50,18 @@ public class App extends Application {
         MetaHelper.injectStatic(PermissionsUtils.class, ProfileUtils.class);
         MetaHelper.inject(this);
         MetaHelper.registerSubscribers(this);
+        loadSystemSettings();
+    }
+
+    /**
+     * Stores the settings the server sends: its values in the preferences, its services and
+     * payment types in the database.
+     */
+    protected void loadSystemSettings() {
+        BookingServer.Settings settings = ClientRestAction.send(BookingServer::getSettings).body;
+        List<UuidEntity> rows = new ArrayList<>(settings.services);
+        rows.addAll(settings.paymentTypes);
+        executor.execute(new LoadSystemSettingsAction(settings.values, rows));
     }
 
     /**

@@ -1,10 +1,22 @@
 package com.telsaria.sherlock.mobile.client.services;
 
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.server.BookingServer;
 
 import java.util.ArrayList;
 
 public class BaseSearchAddressOnMapSubscriptionService {
+
+    /**
+     * Asks the server for the customer's active bookings and posts them.
+     */
+    public void updateActiveJobs() {
+        BookingServer.Response<ArrayList<BookingListDto>> response = ClientRestAction.send(BookingServer::getActiveBookings);
+        if (response.body != null)
+            MetaHelper.getBus().publish(new UpdateActiveJobsEvent(response.body));
+    }
 
     /**
      * Tells the screens whether the customer must agree to the policy before going on.

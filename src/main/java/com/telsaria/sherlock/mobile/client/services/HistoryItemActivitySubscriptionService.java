@@ -3,11 +3,23 @@ package com.telsaria.sherlock.mobile.client.services;
 import android.content.SharedPreferences;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.server.BookingServer;
 
 public class HistoryItemActivitySubscriptionService {
     protected SharedPreferences prefs;
     protected ActionExecutor actionExecutor;
+
+    /**
+     * Sends the changes made to the booking; the answer is posted as a {@link JobUpdatedEvent}, or
+     * a {@link JobUpdateFailedEvent} with the server's reason.
+     */
+    public void updateJob(BookingListDto booking) {
+        BookingServer.Response<BookingListDto> response = ClientRestAction.send((server, headers) -> server.updateBooking(headers, booking));
+        MetaHelper.getBus().publish(response.body != null ? new JobUpdatedEvent(response.body) : new JobUpdateFailedEvent(response.error));
+    }
 
     /**
      * A change to the booking shown could not be made; the message says why.

@@ -47,6 +47,7 @@ public class UtilitiesTest {
 
     @Test
     public void missingPermissionsOpenTheirScreens() {
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class)).setup().get();
         ShadowActivity screen = shadowOf(activity);

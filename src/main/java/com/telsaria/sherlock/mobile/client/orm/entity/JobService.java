@@ -1,9 +1,14 @@
 package com.telsaria.sherlock.mobile.client.orm.entity;
 
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 import com.telsaria.china.orm.UuidEntity;
 
+@DatabaseTable
 public class JobService extends UuidEntity {
+    @DatabaseField
     public String name;
+    @DatabaseField
     public String tariffDescription;
     public Price price;
 }

@@ -11,6 +11,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.app.TimeProvider;
 import com.telsaria.china.json.JsonManager;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
@@ -18,6 +19,7 @@ import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.BookingOperationType;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
@@ -32,6 +34,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessCon
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
 
 import java.io.Serializable;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -44,6 +47,10 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
      * The {@link BookingData} of the booking to make.
      */
     public static final String EXTRA_BOOKING_DATA = "bookingData";
+    /**
+     * A setting: the name of the service a booking starts with for each customer type, as JSON.
+     */
+    public static final String BOOKING_SERVICE_NAMES_KEY = "bookingServiceNames";
 
     protected CustomerTypeTextView confirmButtonTextView;
     protected SlidingUpPanelLayout slidingLayout;
@@ -64,6 +71,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     protected Class<? extends TrainStationDetailsActivity> trainStationDetailsActivityClass;
     protected Class<? extends DeliveryActivity> deliveryActivity;
     protected Class<? extends ShipTerminalDetailsActivity> shipTerminalDetailsActivityClass;
+    protected final BookingDetailsSubscriptionService subscriptionService = new BookingDetailsSubscriptionService();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +80,8 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             retainContext = new RetainContext();
             BookingData bookingData = (BookingData) getIntent().getSerializableExtra(EXTRA_BOOKING_DATA);
             retainContext.bookingData = bookingData == null ? new BookingData() : bookingData;
+            if (bookingData == null)
+                initBookingData();
         }
         journeyTimeTextView.setText(getIntent().getBooleanExtra(EXTRA_PREBOOK, false) ? R.string.screens_journey_later : R.string.screens_journey_now);
         FragmentUtils.showOnClick(journeyTimeTextView, getSupportFragmentManager(),
@@ -79,6 +89,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         confirmButton.setOnClickListener(v -> {
             retainContext.waitingForAnswer = true;
             showWaitingForAnswer();
+            subscriptionService.sendBooking(toBookingListDto());
         });
         showWaitingForAnswer();
         if (savedInstanceState == null)
@@ -93,6 +104,30 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_booking_details;
+    }
+
+    /**
+     * Fills the booking for the customer's type from the settings: its services, the service
+     * named for the type, and the payment types.
+     */
+    protected void initBookingData() {
+        BookingServiceNames names = jsonManager.fromJson(prefs.getString(BOOKING_SERVICE_NAMES_KEY, "{}"), BookingServiceNames.class);
+        actionExecutor.execute(factory.getInitBookingDataForCustomerAction(getBookingData().job, ProfileUtils.getCustomerType(), names));
+        try {
+            getBookingData().paymentTypes.addAll(MetaHelper.getAppMetaScope().com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance().getAll(PaymentType.class));
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The booking as it is sent to the server.
+     */
+    protected BookingListDto toBookingListDto() {
+        BookingListDto booking = new BookingListDto();
+        booking.date = timeProvider.now();
+        booking.serviceName = getBookingData().job.service == null ? null : getBookingData().job.service.name;
+        return booking;
     }
 
     public BookingData getBookingData() {
@@ -144,6 +179,9 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         public ArrayList<SpecialInstruction> specialInstructions = new ArrayList<>();
         public ArrayList<Reference> references = new ArrayList<>();
         public ProfileSettings profileSettings = new ProfileSettings();
+    }
+
+    public static class BookingServiceNames extends HashMap<CustomerType, String> {
     }
 
     /**

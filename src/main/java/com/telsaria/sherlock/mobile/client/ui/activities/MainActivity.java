@@ -84,6 +84,7 @@ public class MainActivity extends BaseToolbarActivity {
     protected Class<? extends FlightDetailsActivity> flightDetailsActivityClass;
     protected LocationUtils locationUtils;
     protected RecyclerView activeBookingsRecyclerView;
+    protected final BaseSearchAddressOnMapSubscriptionService activeJobsService = new BaseSearchAddressOnMapSubscriptionService();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -118,6 +119,15 @@ public class MainActivity extends BaseToolbarActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_main;
+    }
+
+    /**
+     * Asks for the active bookings each time the screen shows: they may have changed elsewhere.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeJobsService.updateActiveJobs();
     }
 
     @SuppressWarnings("unchecked")

@@ -50,6 +50,8 @@ public final class FragmentUtils {
     }
 
     public static String price(Price price) {
+        if (price == null)
+            return "";
         return String.format(Locale.getDefault(), "%.2f %s", price.amount, price.currency);
     }
 

@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.profile.DrareraAccountInfoActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -113,7 +114,8 @@ public class MainAndBookingScreensTest {
     public void activeBookingsSurviveRecreationAndOnlyTheLiveScreenListens() {
         ActivityController<MainActivity> controller = start(MainActivity.class);
         MainActivity before = controller.get();
-        publish(activeJobs(2));
+        for (int i = 0; i < 2; i++)
+            ClientRestAction.send((server, headers) -> server.createBooking(headers, new BookingListDto()));
 
         MainActivity after = controller.recreate().get();
         assertEquals("2", after.activeBookingsCountTextView.getText().toString());
@@ -121,7 +123,7 @@ public class MainAndBookingScreensTest {
 
         publish(activeJobs(3));
         assertEquals("3", after.activeBookingsCountTextView.getText().toString());
-        assertEquals("2", before.activeBookingsCountTextView.getText().toString());
+        assertEquals("0", before.activeBookingsCountTextView.getText().toString());
     }
 
     @Test
@@ -169,8 +171,11 @@ public class MainAndBookingScreensTest {
     @Test
     public void theSettingsShowServiceInfoAndTheOutdatedAppOrNewTerms() {
         FragmentManager fragments = main.getSupportFragmentManager();
-        assertNull(fragments.findFragmentById(R.id.mainActivity_serviceInfoLayout));
-        assertNull(fragments.findFragmentByTag(ApplicationTermsUpdatedModalFragment.class.getName()));
+        ServiceInfoCarouselFragment carousel = (ServiceInfoCarouselFragment) fragments.findFragmentById(R.id.mainActivity_serviceInfoLayout);
+        assertEquals(3, ((ViewPager) carousel.requireView().findViewById(R.id.serviceInfoCarouselFragment_viewPager)).getAdapter().getCount());
+        ApplicationTermsUpdatedModalFragment terms = (ApplicationTermsUpdatedModalFragment) fragments.findFragmentByTag(ApplicationTermsUpdatedModalFragment.class.getName());
+        assertTrue(((TextView) terms.requireView().findViewById(R.id.applicationTermsUpdatedModalFragment_messageTextView)).getText().toString().startsWith("Terms of carriage"));
+        assertNull(fragments.findFragmentByTag(ApplicationOutdatedModalFragment.class.getName()));
 
         SharedPreferences prefs = appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
         prefs.edit().putString(MainActivity.SERVICE_INFO_KEY, "[\"Saloon\", \"Minibus\"]")
@@ -178,7 +183,7 @@ public class MainAndBookingScreensTest {
                 .putString(MainActivity.MIN_VERSION_CODE_KEY, "2")
                 .commit();
         fragments = start(MainActivity.class).get().getSupportFragmentManager();
-        ServiceInfoCarouselFragment carousel = (ServiceInfoCarouselFragment) fragments.findFragmentById(R.id.mainActivity_serviceInfoLayout);
+        carousel = (ServiceInfoCarouselFragment) fragments.findFragmentById(R.id.mainActivity_serviceInfoLayout);
         assertEquals(2, ((ViewPager) carousel.requireView().findViewById(R.id.serviceInfoCarouselFragment_viewPager)).getAdapter().getCount());
         assertTrue(fragments.findFragmentByTag(ApplicationOutdatedModalFragment.class.getName()) instanceof ApplicationOutdatedModalFragment);
         assertNull(fragments.findFragmentByTag(ApplicationTermsUpdatedModalFragment.class.getName()));
@@ -186,7 +191,7 @@ public class MainAndBookingScreensTest {
         prefs.edit().putString(MainActivity.MIN_VERSION_CODE_KEY, "1").commit();
         fragments = start(MainActivity.class).get().getSupportFragmentManager();
         assertNull(fragments.findFragmentByTag(ApplicationOutdatedModalFragment.class.getName()));
-        ApplicationTermsUpdatedModalFragment terms = (ApplicationTermsUpdatedModalFragment) fragments.findFragmentByTag(ApplicationTermsUpdatedModalFragment.class.getName());
+        terms = (ApplicationTermsUpdatedModalFragment) fragments.findFragmentByTag(ApplicationTermsUpdatedModalFragment.class.getName());
         assertEquals("New terms", ((TextView) terms.requireView().findViewById(R.id.applicationTermsUpdatedModalFragment_messageTextView)).getText().toString());
     }
 
@@ -224,26 +229,31 @@ public class MainAndBookingScreensTest {
                 instanceof ConfirmBookingOfferModalFragment);
         assertFalse(details.isFinishing());
 
-        publish(new CheckJobOfferEvent(false, "B-1001"));
         shadowOf(Looper.getMainLooper()).idle();
         SuccessConfirmBookingModalFragment success = (SuccessConfirmBookingModalFragment) details.getSupportFragmentManager()
                 .findFragmentByTag(SuccessConfirmBookingModalFragment.class.getName());
         TextView message = success.requireView().findViewById(R.id.successConfirmBookingModalFragment_messageTextView);
-        assertEquals("Booking B-1001 is confirmed", message.getText().toString());
+        assertEquals("Booking 1001 is confirmed", message.getText().toString());
         assertFalse(details.isFinishing());
 
         success.requireView().findViewById(R.id.successConfirmBookingModalFragment_positiveButton).performClick();
         assertTrue(details.isFinishing());
-        follow(details, MainActivity.class);
+        MainActivity after = follow(details, MainActivity.class);
+        assertEquals("1", after.activeBookingsCountTextView.getText().toString());
+        assertEquals("1001", ((BookingListDto) after.activeBookings.get(0)).number);
+        assertEquals("Saloon", ((BookingListDto) after.activeBookings.get(0)).serviceName);
     }
 
     @Test
-    public void aBookingWaitingForTheAnswerStillWaitsAfterRecreation() {
+    public void aBookingSentAfterTheSessionIsClearedGetsNoAnswerAndEndsOnTheWelcomeScreen() {
         ActivityController<BookingDetailsActivity> controller = start(BookingDetailsActivity.class);
+        ProfileUtils.clearSession();
         controller.get().confirmButton.performClick();
 
         BookingDetailsActivity after = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(after.confirmButton.isEnabled());
         assertEquals(View.VISIBLE, after.confirmButtonLoadingView.getVisibility());
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +19,7 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,10 +72,25 @@ public final class Screens {
     /**
      * Taps the row of the customer type on the welcome screen.
      */
-    public static void choose(WelcomeActivity welcome, CustomerType type) {
+    public static void tap(WelcomeActivity welcome, CustomerType type) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView types = welcome.findViewById(R.id.selectCustomerTypeFragment_recyclerView);
         types.findViewHolderForAdapterPosition(type.ordinal()).itemView.performClick();
+    }
+
+    /**
+     * Taps the row of the customer type on the welcome screen and agrees to the terms the settings
+     * hold, where they are asked.
+     */
+    public static void choose(WelcomeActivity welcome, CustomerType type) {
+        tap(welcome, type);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment modal = welcome.getSupportFragmentManager().findFragmentByTag(TermsAndConditionsModalFragment.class.getName());
+        if (modal == null)
+            return;
+        View terms = modal.requireView();
+        ((SwitchCompat) terms.findViewById(R.id.termsAndConditionsModalFragment_agreeSwitcher)).setChecked(true);
+        terms.findViewById(R.id.termsAndConditionsModalFragment_positiveButton).performClick();
     }
 
     public static void publish(Object event) {

@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.app.enums.CreditCardNumberType;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -93,6 +94,7 @@ public class BookingModalsTest {
 
     @Test
     public void bookingModalsShowTheBooking() {
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
         BaseActionActivity host = host();
         JobContext job = job();
 

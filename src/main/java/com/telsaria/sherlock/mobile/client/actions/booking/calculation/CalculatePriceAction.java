@@ -1,15 +1,19 @@
 package com.telsaria.sherlock.mobile.client.actions.booking.calculation;
 
+import com.telsaria.china.actions.Action;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
+import com.telsaria.sherlock.mobile.client.orm.entity.Price;
+import com.telsaria.sherlock.server.BookingServer;
 
 import java.util.Date;
 
 /**
  * Works out the price of a booking with one service.
  */
-public class CalculatePriceAction {
+public class CalculatePriceAction implements Action<Price> {
 
     protected final JobContext job;
     protected final CustomerType customerType;
@@ -23,5 +27,15 @@ public class CalculatePriceAction {
         this.service = service;
         this.applyDiscounts = applyDiscounts;
         this.regionRestrictionDate = regionRestrictionDate;
+    }
+
+    /**
+     * Asks the server for the price, with the booking's discount code when discounts apply; null
+     * when the server refuses.
+     */
+    @Override
+    public Price execute() {
+        String discountCode = applyDiscounts ? job.discountCode : null;
+        return ClientRestAction.send((server, headers) -> server.getPrice(headers, customerType, service.name, discountCode)).body;
     }
 }

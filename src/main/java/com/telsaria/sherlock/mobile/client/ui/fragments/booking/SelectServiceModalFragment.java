@@ -13,6 +13,7 @@ import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.booking.calculation.CalculatePriceAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 
@@ -49,6 +50,8 @@ public class SelectServiceModalFragment extends ChinaModalFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        for (JobService service : job.services)
+            service.price = actionExecutor.execute(factory.getCalculatePriceAction(job, ProfileUtils.getCustomerType(), service, true, null));
         ((RecyclerView) view.findViewById(R.id.selectServiceModalFragment_servicesRecyclerView)).setAdapter(new BookingServicesAdapter(job.services));
     }
 

@@ -73,7 +73,6 @@ public class CustomerServiceAndNotificationScreensTest {
     public void thePolicyAndTermsShowWhatTheSettingsHold() {
         CustomerServiceActivity service = start(CustomerServiceActivity.class).get();
         assertEquals(View.GONE, service.privacyPolicyLayout.getVisibility());
-        assertEquals(View.GONE, service.termsAndConditionsLayout.getVisibility());
 
         appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
                 .putString(CustomerServiceActivity.PRIVACY_POLICY_URL_KEY, "https://example.com/privacy")

@@ -6,6 +6,7 @@ import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.publish;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.returnResult;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -108,7 +109,7 @@ public class ProfileAndLoginScreensTest {
     public void theTermsTheSettingsHoldAreAcceptedBeforeJoining() {
         SharedPreferences prefs = appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
         prefs.edit().putString(TermsAndConditionsModalFragment.TERMS_KEY, "Rides are paid at the end.").commit();
-        choose(welcome, CustomerType.RETAIL);
+        tap(welcome, CustomerType.RETAIL);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(welcome).getNextStartedActivity());
         View terms = welcome.getSupportFragmentManager().findFragmentByTag(TermsAndConditionsModalFragment.class.getName()).requireView();
