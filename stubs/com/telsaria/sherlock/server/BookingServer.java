@@ -14,6 +14,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Price;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -135,6 +136,7 @@ public final class BookingServer {
             address.caption = known.caption;
             address.latitude = known.latitude;
             address.longitude = known.longitude;
+            address.fields = known.fields;
             found.add(address);
         }
         return Response.ok(found);
@@ -199,5 +201,6 @@ public final class BookingServer {
         String caption;
         double latitude;
         double longitude;
+        HashMap<String, String> fields;
     }
 }

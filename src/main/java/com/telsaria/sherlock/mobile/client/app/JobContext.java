@@ -1,10 +1,14 @@
 package com.telsaria.sherlock.mobile.client.app;
 
+import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
+import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * The booking being made.
@@ -22,4 +26,12 @@ public class JobContext implements Serializable {
     public int bigBags;
     public String driverNotes;
     public String discountCode;
+    public Address pickup;
+    public Address dropoff;
+    /**
+     * The pickup time; null for now.
+     */
+    public Date date;
+    public PaymentType paymentType;
+    public CreditCardDto creditCard;
 }

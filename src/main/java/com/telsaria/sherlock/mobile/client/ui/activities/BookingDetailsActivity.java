@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.telsaria.china.actions.ActionExecutor;
@@ -20,6 +21,7 @@ import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.BookingOperationType;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
@@ -51,6 +53,15 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
      * A setting: the name of the service a booking starts with for each customer type, as JSON.
      */
     public static final String BOOKING_SERVICE_NAMES_KEY = "bookingServiceNames";
+    /**
+     * The drop address chosen on the main screen, an {@link Address}.
+     */
+    public static final String EXTRA_DROP_ADDRESS = "dropAddress";
+    private static final int REQUEST_PICKUP = 1;
+    private static final int REQUEST_DROPOFF = 2;
+
+    protected TextView pickupTextView;
+    protected TextView dropoffTextView;
 
     protected CustomerTypeTextView confirmButtonTextView;
     protected SlidingUpPanelLayout slidingLayout;
@@ -82,10 +93,15 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             retainContext.bookingData = bookingData == null ? new BookingData() : bookingData;
             if (bookingData == null)
                 initBookingData();
+            getBookingData().job.dropoff = (Address) getIntent().getSerializableExtra(EXTRA_DROP_ADDRESS);
         }
-        journeyTimeTextView.setText(getIntent().getBooleanExtra(EXTRA_PREBOOK, false) ? R.string.screens_journey_later : R.string.screens_journey_now);
-        FragmentUtils.showOnClick(journeyTimeTextView, getSupportFragmentManager(),
-                () -> JobDateTimePickerModalFragment.newInstance(timeProvider.now(), timeProvider.now(), true));
+        pickupTextView = findViewById(R.id.bookingDetailsActivity_pickupTextView);
+        dropoffTextView = findViewById(R.id.bookingDetailsActivity_dropoffTextView);
+        pickupTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, searchAddressActivityClass), REQUEST_PICKUP));
+        dropoffTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, searchAddressActivityClass), REQUEST_DROPOFF));
+        FragmentUtils.showOnClick(journeyTimeTextView, getSupportFragmentManager(), () -> JobDateTimePickerModalFragment.newInstance(timeProvider.now(),
+                getBookingData().job.date == null ? timeProvider.now() : getBookingData().job.date, true).forJob(getBookingData().job));
+        getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this, (key, result) -> showBooking());
         confirmButton.setOnClickListener(v -> {
             retainContext.waitingForAnswer = true;
             showWaitingForAnswer();
@@ -99,6 +115,43 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             startActivity(new Intent(this, mainActivityClass).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         });
+        showBooking();
+    }
+
+    /**
+     * Shows the booking being made: its addresses, its time and its options.
+     */
+    protected void showBooking() {
+        JobContext job = getBookingData().job;
+        pickupTextView.setText(job.pickup == null ? getString(R.string.booking_pickup) : caption(job.pickup));
+        dropoffTextView.setText(job.dropoff == null ? getString(R.string.booking_dropoff) : caption(job.dropoff));
+        if (job.date != null)
+            journeyTimeTextView.setText(FragmentUtils.date(job.date) + " " + FragmentUtils.time(job.date));
+        else
+            journeyTimeTextView.setText(getIntent().getBooleanExtra(EXTRA_PREBOOK, false) ? R.string.screens_journey_later : R.string.screens_journey_now);
+        BookingDetailsOptionsFragment options = (BookingDetailsOptionsFragment) getSupportFragmentManager().findFragmentByTag(BookingDetailsOptionsFragment.class.getName());
+        if (options != null && options.getView() != null)
+            options.show();
+    }
+
+    protected static String caption(Address address) {
+        return address.note == null || address.note.isEmpty() ? address.getCaption() : address.getCaption() + ", " + address.note;
+    }
+
+    /**
+     * The address chosen becomes the booking's pickup or drop address.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK)
+            return;
+        Address address = (Address) data.getSerializableExtra(SelectAddressActivity.EXTRA_ADDRESS);
+        if (requestCode == REQUEST_PICKUP)
+            getBookingData().job.pickup = address;
+        else
+            getBookingData().job.dropoff = address;
+        showBooking();
     }
 
     @Override
@@ -125,8 +178,11 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
      */
     protected BookingListDto toBookingListDto() {
         BookingListDto booking = new BookingListDto();
-        booking.date = timeProvider.now();
-        booking.serviceName = getBookingData().job.service == null ? null : getBookingData().job.service.name;
+        JobContext job = getBookingData().job;
+        booking.date = job.date == null ? timeProvider.now() : job.date;
+        booking.serviceName = job.service == null ? null : job.service.name;
+        booking.pickup = job.pickup == null ? null : caption(job.pickup);
+        booking.dropoff = job.dropoff == null ? null : caption(job.dropoff);
         return booking;
     }
 

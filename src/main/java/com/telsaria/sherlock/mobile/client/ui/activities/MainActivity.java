@@ -230,6 +230,7 @@ public class MainActivity extends BaseToolbarActivity {
     }
 
     protected void openBookingDetails(boolean prebook) {
-        startActivity(new Intent(this, bookingDetailsActivityClass).putExtra(BookingDetailsActivity.EXTRA_PREBOOK, prebook));
+        startActivity(new Intent(this, bookingDetailsActivityClass).putExtra(BookingDetailsActivity.EXTRA_PREBOOK, prebook)
+                .putExtra(BookingDetailsActivity.EXTRA_DROP_ADDRESS, dropAddress));
     }
 }

@@ -23,6 +23,10 @@ import java.util.function.Supplier;
 public final class FragmentUtils {
 
     private static final String ARG_BOOKING_DETAILS = "bookingDetails";
+    /**
+     * The result a modal sets when it changed the booking being made.
+     */
+    public static final String JOB_CHANGED = "jobChanged";
 
     private FragmentUtils() {
     }
@@ -67,6 +71,14 @@ public final class FragmentUtils {
 
     public static void show(FragmentManager fragmentManager, DialogFragment modal) {
         modal.show(fragmentManager, modal.getClass().getName());
+    }
+
+    /**
+     * Tells the screen that the modal changed the booking being made, and closes the modal.
+     */
+    public static void changed(DialogFragment modal) {
+        modal.getParentFragmentManager().setFragmentResult(JOB_CHANGED, new Bundle());
+        modal.dismiss();
     }
 
     /**

@@ -68,14 +68,11 @@ public class AddressScreensTest {
     }
 
     @Test
-    public void aConfirmedArrivalGoesOnToTheBookingForTheSameTime() {
+    public void anArrivalForLaterAsksForMore() {
         Intent later = new Intent(RuntimeEnvironment.getApplication(), FlightDetailsActivity.class)
                 .putExtra(BookingDetailsActivity.EXTRA_PREBOOK, true);
         FlightDetailsActivity flight = start(FlightDetailsActivity.class, later).get();
         assertEquals(View.VISIBLE, flight.findViewById(R.id.arrivalDetailsActivity_prebookAdditionalInfoLayout).getVisibility());
-        flight.findViewById(R.id.arrivalDetailsActivity_confirmButton).performClick();
-        assertTrue(flight.isFinishing());
-        assertEquals("Later", follow(flight, BookingDetailsActivity.class).journeyTimeTextView.getText().toString());
 
         TrainStationDetailsActivity train = start(TrainStationDetailsActivity.class).get();
         assertEquals(View.GONE, train.findViewById(R.id.arrivalDetailsActivity_prebookAdditionalInfoLayout).getVisibility());

@@ -101,7 +101,7 @@ public class BookingModalsTest {
         assertEquals("Voucher code", ((EditText) open(host, AddDiscountModalFragment.newInstance(job, DiscountType.VOUCHER))
                 .requireView().findViewById(R.id.addDiscountModalFragment_discountEditText)).getHint().toString());
         RemoveDiscountModalFragment remove = open(host, RemoveDiscountModalFragment.newInstance(job, DiscountType.LOYALTY_CARD));
-        assertEquals(Arrays.asList("Remove this loyalty card from the booking?", "SPRING10"), texts(remove.requireView()));
+        assertEquals(Arrays.asList("Remove", "Remove this loyalty card from the booking?", "SPRING10"), texts(remove.requireView()));
         assertEquals(Arrays.asList("V-1", "V-2"), rows(open(host, VoucherListModalFragment.newInstance(job, listOf("V-1", "V-2"), CustomerType.RETAIL)), R.id.baseListModalFragment_listRecyclerView));
         assertEquals(Arrays.asList("L-1", "L-2"), rows(open(host, LoyaltyCardListModalFragment.newInstance(job, listOf("L-1", "L-2"), CustomerType.CORPORATE)), R.id.baseListModalFragment_listRecyclerView));
         assertEquals("Ring twice", text(open(host, AddDriverNotesModalFragment.newInstance(job)), R.id.addDriverNotesModalFragment_editText));
@@ -162,6 +162,7 @@ public class BookingModalsTest {
 
     @Test
     public void theBookingScreenShowsItsOptionsAndEachOpensItsModal() {
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
         BookingDetailsActivity.BookingData data = new BookingDetailsActivity.BookingData();
         data.job = job();
         data.loyaltyCards = listOf("L-1");
@@ -169,7 +170,7 @@ public class BookingModalsTest {
         BookingDetailsActivity screen = Screens.start(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
                 .putExtra(BookingDetailsActivity.EXTRA_BOOKING_DATA, data)).get();
         BookingDetailsOptionsFragment options = shown(screen, BookingDetailsOptionsFragment.class);
-        assertEquals(Arrays.asList("Ring twice", "3", "12.50 GBP", "SPRING10"), Arrays.asList(text(options, R.id.bookingDetailsOptionsFragment_driverNoteTextView),
+        assertEquals(Arrays.asList("Ring twice", "3", "Saloon: 12.50 GBP", "SPRING10"), Arrays.asList(text(options, R.id.bookingDetailsOptionsFragment_driverNoteTextView),
                 text(options, R.id.bookingDetailsOptionsFragment_passengerCountTextView), text(options, R.id.bookingDetailsOptionsFragment_priceTextView),
                 text(options, R.id.bookingDetailsOptionsFragment_addDiscountTextView)));
 

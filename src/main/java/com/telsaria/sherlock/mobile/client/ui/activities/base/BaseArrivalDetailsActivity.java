@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.app.TimeProvider;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.BottomButton;
@@ -51,16 +52,20 @@ public class BaseArrivalDetailsActivity extends BaseToolbarActivity {
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
 
     /**
-     * Goes on to the booking's details once the arrival is confirmed; a booking for later asks for
-     * more.
+     * Names the terminal of the address it is opened with; once the arrival is confirmed, hands the
+     * address back with the number entered as its note. A booking for later asks for more.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean prebook = getIntent().getBooleanExtra(BookingDetailsActivity.EXTRA_PREBOOK, false);
         prebookAdditionalInfoLayout.setVisibility(prebook ? View.VISIBLE : View.GONE);
+        Address address = (Address) getIntent().getSerializableExtra(SelectAddressActivity.EXTRA_ADDRESS);
+        if (address != null)
+            dateTitleTextView.setText(Address.getTerminalNormalizedCaption(address));
         confirmButton.setOnClickListener(v -> {
-            startActivity(new Intent(this, bookingDetailsActivityClass).putExtra(BookingDetailsActivity.EXTRA_PREBOOK, prebook));
+            address.note = numberEditText.getText().toString();
+            setResult(RESULT_OK, new Intent().putExtra(SelectAddressActivity.EXTRA_ADDRESS, address));
             finish();
         });
     }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.base;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -35,13 +36,14 @@ public class BaseSearchAddressOnMapActivity extends BaseToolbarActivity {
     protected StorageBean storageBean;
 
     /**
-     * The address under the pin is confirmed: the screen closes.
+     * The address under the pin, the one the screen is opened with, is confirmed: the screen hands
+     * it back and closes.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         confirmAddressLayout.setOnClickListener(v -> {
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, new Intent().putExtra(SelectAddressActivity.EXTRA_ADDRESS, getIntent().getSerializableExtra(SelectAddressActivity.EXTRA_ADDRESS)));
             finish();
         });
     }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,5 +49,15 @@ public class AddDiscountModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         discountEditText.setHint(discountType == DiscountType.VOUCHER ? R.string.fragments_voucher_hint : R.string.fragments_loyalty_card_hint);
         errorTextView.setVisibility(View.GONE);
+        discountEditText.setOnEditorActionListener((v, actionId, event) -> {
+            String code = discountEditText.getText().toString().trim();
+            errorTextView.setVisibility(code.isEmpty() ? View.VISIBLE : View.GONE);
+            errorTextView.setText(R.string.fragments_discount_empty);
+            if (!code.isEmpty()) {
+                job.discountCode = code;
+                FragmentUtils.changed(this);
+            }
+            return true;
+        });
     }
 }

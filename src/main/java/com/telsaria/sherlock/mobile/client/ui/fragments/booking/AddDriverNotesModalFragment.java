@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,5 +30,10 @@ public class AddDriverNotesModalFragment extends ChinaModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         editText.setText(job.driverNotes);
+        editText.setOnEditorActionListener((v, actionId, event) -> {
+            job.driverNotes = editText.getText().toString();
+            FragmentUtils.changed(this);
+            return true;
+        });
     }
 }

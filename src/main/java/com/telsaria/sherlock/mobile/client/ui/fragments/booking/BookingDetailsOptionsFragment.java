@@ -18,6 +18,8 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
@@ -74,19 +76,10 @@ public class BookingDetailsOptionsFragment extends ChinaFragment {
         JobContext job = data.job;
         CustomerType customerType = ProfileUtils.getCustomerType();
         FragmentManager fragmentManager = getParentFragmentManager();
-        passengerCountTextView.setText(String.valueOf(job.passengerCount));
-        driverNoteTextView.setText(job.driverNotes);
-        if (job.discountCode == null)
-            addDiscountTextView.setText(R.string.booking_add_discount);
-        else
-            addDiscountTextView.setText(job.discountCode);
-        TextView priceTextView = view.findViewById(R.id.bookingDetailsOptionsFragment_priceTextView);
-        priceTextView.setVisibility(job.service == null ? View.GONE : View.VISIBLE);
-        if (job.service != null)
-            priceTextView.setText(FragmentUtils.price(job.service.price));
+        show();
 
         FragmentUtils.showOnClick(serviceLayout, fragmentManager, () -> SelectServiceModalFragment.newInstance(job, false));
-        FragmentUtils.showOnClick(priceTextView, fragmentManager, () -> PriceInfoModalFragment.newInstance(job, true, customerType));
+        FragmentUtils.showOnClick(view.findViewById(R.id.bookingDetailsOptionsFragment_priceTextView), fragmentManager, () -> PriceInfoModalFragment.newInstance(job, true, customerType));
         FragmentUtils.showOnClick(passengerCountTextView, fragmentManager, () -> ServiceCapacityModalFragment.newInstance(job));
         FragmentUtils.showOnClick(optionsLayout, fragmentManager, () -> OptionsModalFragment.newInstance(job, data.specialInstructions));
         FragmentUtils.showOnClick(driverNoteTextView, fragmentManager, () -> AddDriverNotesModalFragment.newInstance(job));
@@ -100,5 +93,33 @@ public class BookingDetailsOptionsFragment extends ChinaFragment {
                 () -> LoyaltyCardListModalFragment.newInstance(job, data.loyaltyCards, customerType));
         FragmentUtils.showOnClick(view.findViewById(R.id.bookingDetailsOptionsFragment_referencesTextView), fragmentManager,
                 () -> ReferencesModalFragment.newInstance(data.references));
+    }
+
+    /**
+     * Shows the options as the booking now holds them, with the service priced for them.
+     */
+    public void show() {
+        BookingDetailsActivity.BookingData data = ((BookingDetailsActivity) requireActivity()).getBookingData();
+        JobContext job = data.job;
+        passengerCountTextView.setText(String.valueOf(job.passengerCount));
+        driverNoteTextView.setText(job.driverNotes);
+        if (job.discountCode == null)
+            addDiscountTextView.setText(R.string.booking_add_discount);
+        else
+            addDiscountTextView.setText(job.discountCode);
+        paymentTextView.setText(job.paymentType == null ? "" : job.creditCard == null ? job.paymentType.name : job.paymentType.name + " " + job.creditCard.number);
+        int instructions = 0;
+        for (SpecialInstruction instruction : data.specialInstructions)
+            if (instruction.value != null)
+                instructions++;
+        instructionCountTextView.setText(String.valueOf(instructions));
+        TextView priceTextView = requireView().findViewById(R.id.bookingDetailsOptionsFragment_priceTextView);
+        priceTextView.setVisibility(job.service == null ? View.GONE : View.VISIBLE);
+        if (job.service == null)
+            return;
+        job.service.price = actionExecutor.execute(((ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope())
+                .com_telsaria_sherlock_mobile_client_actions_booking_calculation_CalculatePriceAction_ClientAppScope_MetaProducer()
+                .getInstance(job, ProfileUtils.getCustomerType(), job.service, true, null));
+        priceTextView.setText(getString(R.string.fragments_name_value, job.service.name, FragmentUtils.price(job.service.price)));
     }
 }

@@ -49,8 +49,15 @@ public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         ViewGroup paymentTypesLayout = view.findViewById(R.id.bookingPaymentMethodModalFragment_paymentTypesLayout);
         for (Object paymentType : paymentTypes)
-            FragmentUtils.addTextRow(paymentTypesLayout, ((PaymentType) paymentType).name);
+            FragmentUtils.addTextRow(paymentTypesLayout, ((PaymentType) paymentType).name).setOnClickListener(v -> {
+                job.paymentType = (PaymentType) paymentType;
+                job.creditCard = null;
+                FragmentUtils.changed(this);
+            });
         ((RecyclerView) view.findViewById(R.id.bookingPaymentMethodModalFragment_creditCardsRecyclerView)).setAdapter(new CreditCardAdapter(creditCards,
-                card -> FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type))));
+                card -> {
+                    FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type).forCard(job, card));
+                    dismiss();
+                }));
     }
 }

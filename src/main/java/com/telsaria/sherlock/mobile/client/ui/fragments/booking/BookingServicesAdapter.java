@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,11 @@ import java.util.List;
 
 public class BookingServicesAdapter extends RecyclerView.Adapter<BookingServicesAdapter.ViewHolder> {
     protected List<JobService> items;
+    protected OnListItemSelectedListener<JobService> onItemSelectedListener;
 
-    public BookingServicesAdapter(List<JobService> items) {
+    public BookingServicesAdapter(List<JobService> items, OnListItemSelectedListener<JobService> onItemSelectedListener) {
         this.items = items;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     @Override
@@ -38,6 +41,7 @@ public class BookingServicesAdapter extends RecyclerView.Adapter<BookingServices
         JobService item = items.get(position);
         holder.serviceNameTextView.setText(item.name);
         holder.priceTextView.setText(FragmentUtils.price(item.price));
+        holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
     }
 
     @Override

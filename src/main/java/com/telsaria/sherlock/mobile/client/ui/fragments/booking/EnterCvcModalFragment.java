@@ -1,5 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
@@ -12,11 +15,22 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 public class EnterCvcModalFragment extends ChinaModalFragment {
     protected CustomFontEditText cvcEditText;
     protected CreditCardNumberType creditCardNumberType;
+    protected JobContext job;
+    protected CreditCardDto card;
 
     public static EnterCvcModalFragment newInstance(CreditCardNumberType creditCardNumberType) {
         EnterCvcModalFragment fragment = new EnterCvcModalFragment();
         fragment.creditCardNumberType = creditCardNumberType;
         return fragment;
+    }
+
+    /**
+     * The booking to pay with the card once its CVC is entered.
+     */
+    public EnterCvcModalFragment forCard(JobContext job, CreditCardDto card) {
+        this.job = job;
+        this.card = card;
+        return this;
     }
 
     @Override
@@ -28,5 +42,11 @@ public class EnterCvcModalFragment extends ChinaModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         cvcEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(creditCardNumberType == CreditCardNumberType.AMEX ? 4 : 3)});
+        cvcEditText.setOnEditorActionListener((v, actionId, event) -> {
+            if (job != null)
+                job.creditCard = card;
+            FragmentUtils.changed(this);
+            return true;
+        });
     }
 }

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.app.JobContext;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +21,7 @@ public class JobDateTimePickerModalFragment extends ChinaModalFragment {
     protected Date currentDate;
     protected boolean isNegativeButtonAvailable;
     protected SharedPreferences prefs;
+    protected JobContext job;
 
     public static JobDateTimePickerModalFragment newInstance(Date minDate, Date currentDate, boolean isNegativeButtonAvailable) {
         JobDateTimePickerModalFragment fragment = new JobDateTimePickerModalFragment();
@@ -26,6 +29,14 @@ public class JobDateTimePickerModalFragment extends ChinaModalFragment {
         fragment.currentDate = currentDate;
         fragment.isNegativeButtonAvailable = isNegativeButtonAvailable;
         return fragment;
+    }
+
+    /**
+     * The booking whose pickup time is picked.
+     */
+    public JobDateTimePickerModalFragment forJob(JobContext job) {
+        this.job = job;
+        return this;
     }
 
     @Override
@@ -40,5 +51,11 @@ public class JobDateTimePickerModalFragment extends ChinaModalFragment {
         calendar.setTime(currentDate);
         timePicker.setHour(calendar.get(Calendar.HOUR_OF_DAY));
         timePicker.setMinute(calendar.get(Calendar.MINUTE));
+        view.findViewById(R.id.jobDateTimePickerModalFragment_positiveButton).setOnClickListener(v -> {
+            calendar.set(Calendar.HOUR_OF_DAY, timePicker.getHour());
+            calendar.set(Calendar.MINUTE, timePicker.getMinute());
+            job.date = calendar.getTime();
+            FragmentUtils.changed(this);
+        });
     }
 }

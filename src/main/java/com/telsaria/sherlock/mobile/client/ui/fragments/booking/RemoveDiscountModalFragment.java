@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,5 +43,9 @@ public class RemoveDiscountModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         discountTextView.setText(job.discountCode);
         messageTextView.setText(discountType == DiscountType.VOUCHER ? R.string.fragments_remove_voucher : R.string.fragments_remove_loyalty_card);
+        removeButtonLayout.setOnClickListener(v -> {
+            job.discountCode = null;
+            FragmentUtils.changed(this);
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,7 +53,10 @@ public class SelectServiceModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         for (JobService service : job.services)
             service.price = actionExecutor.execute(factory.getCalculatePriceAction(job, ProfileUtils.getCustomerType(), service, true, null));
-        ((RecyclerView) view.findViewById(R.id.selectServiceModalFragment_servicesRecyclerView)).setAdapter(new BookingServicesAdapter(job.services));
+        ((RecyclerView) view.findViewById(R.id.selectServiceModalFragment_servicesRecyclerView)).setAdapter(new BookingServicesAdapter(job.services, service -> {
+            job.service = service;
+            FragmentUtils.changed(this);
+        }));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,5 +48,17 @@ public class ServiceCapacityModalFragment extends BaseNumberPickerModalFragment 
         smallBagsCountTextView.setText(String.valueOf(job.smallBags));
         bigBagsSeekBar.setProgress(job.bigBags);
         bigBagsCountTextView.setText(String.valueOf(job.bigBags));
+        increasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(passengers() + 1)));
+        decreasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(Math.max(0, passengers() - 1))));
+        confirmButton.setOnClickListener(v -> {
+            job.passengerCount = passengers();
+            job.smallBags = smallBagsSeekBar.getProgress();
+            job.bigBags = bigBagsSeekBar.getProgress();
+            FragmentUtils.changed(this);
+        });
+    }
+
+    protected int passengers() {
+        return Integer.parseInt(passengersCountTextView.getText().toString());
     }
 }

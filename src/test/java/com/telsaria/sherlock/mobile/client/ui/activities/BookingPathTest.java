@@ -1,0 +1,234 @@
+package com.telsaria.sherlock.mobile.client.ui.activities;
+
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.appScope;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.returnResult;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDriverNotesModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsOptionsFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingPaymentMethodModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.JobDateTimePickerModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.RemoveDiscountModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectServiceModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ServiceCapacityModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * A booking made from the main screen, one part of the booking screen at a time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookingPathTest {
+
+    private MainActivity main;
+    private BookingDetailsActivity booking;
+
+    @Before
+    public void openTheBookingScreen() {
+        RuntimeEnvironment.getApplication();
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
+        main = follow(start(SplashScreenActivity.class).get(), MainActivity.class);
+    }
+
+    private void book() {
+        main.confirmPickupLayout.performClick();
+        booking = follow(main, BookingDetailsActivity.class);
+    }
+
+    private <F extends Fragment> F modal(Class<F> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return type.cast(booking.getSupportFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    private View tapOption(int id, Class<? extends Fragment> modal) {
+        modal(BookingDetailsOptionsFragment.class).requireView().findViewById(id).performClick();
+        return modal(modal).requireView();
+    }
+
+    private String shown(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) booking.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> rows(ViewGroup layout) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < layout.getChildCount(); i++)
+            rows.add(((TextView) layout.getChildAt(i)).getText().toString());
+        return rows;
+    }
+
+    private static void done(View modal, int editTextId, String text) {
+        EditText editText = modal.findViewById(editTextId);
+        editText.setText(text);
+        editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /**
+     * Picks the address found for the text in the select-address screen that the row opens.
+     */
+    private SelectAddressActivity search(int addressRowId, String text) {
+        booking.findViewById(addressRowId).performClick();
+        SelectAddressActivity select = follow(booking, SelectAddressActivity.class);
+        ((EditText) select.findViewById(R.id.selectAddressActivity_searchEditText)).setText(text);
+        return select;
+    }
+
+    /**
+     * Confirms the booking and goes back to the main screen, which lists it.
+     */
+    private BookingListDto confirm() {
+        booking.confirmButton.performClick();
+        modal(SuccessConfirmBookingModalFragment.class).requireView().findViewById(R.id.successConfirmBookingModalFragment_positiveButton).performClick();
+        MainActivity after = follow(booking, MainActivity.class);
+        assertEquals(1, after.activeBookings.size());
+        return (BookingListDto) after.activeBookings.get(0);
+    }
+
+    @Test
+    public void theFavouriteDropAddressAndTheAddressesFoundWithATerminalsNumberMakeTheBooking() throws Exception {
+        Address home = new Address();
+        home.caption = "Home, 3 Castle Street, Dover";
+        appScope().com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance().save(home);
+        main.favoriteAddressButton.performClick();
+        RecyclerView favourites = (RecyclerView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        shadowOf(Looper.getMainLooper()).idle();
+        favourites.getChildAt(0).performClick();
+        book();
+        assertEquals("Home, 3 Castle Street, Dover", shown(R.id.bookingDetailsActivity_dropoffTextView));
+        assertEquals("Pickup address", shown(R.id.bookingDetailsActivity_pickupTextView));
+
+        SelectAddressActivity select = search(R.id.bookingDetailsActivity_pickupTextView, "dover");
+        ViewGroup found = select.findViewById(R.id.selectAddressActivity_addressesLayout);
+        assertEquals(Arrays.asList("Home, 3 Castle Street, Dover", "1 High Street, Dover", "12 Harbour Road, Dover",
+                "Dover Ferry Port, Eastern Docks", "Dover Priory Railway Station"), rows(found));
+        found.getChildAt(3).performClick();
+        ShipTerminalDetailsActivity port = follow(select, ShipTerminalDetailsActivity.class);
+        assertEquals("Eastern Docks", ((TextView) port.findViewById(R.id.arrivalDetailsActivity_dateTitleTextView)).getText().toString());
+        ((EditText) port.findViewById(R.id.arrivalDetailsActivity_numberEditText)).setText("Spirit of Kent");
+        port.findViewById(R.id.arrivalDetailsActivity_confirmButton).performClick();
+        returnResult(port, select);
+        returnResult(select, booking);
+        assertEquals("Dover Ferry Port, Eastern Docks, Spirit of Kent", shown(R.id.bookingDetailsActivity_pickupTextView));
+
+        select = search(R.id.bookingDetailsActivity_dropoffTextView, "heathrow");
+        ((ViewGroup) select.findViewById(R.id.selectAddressActivity_addressesLayout)).getChildAt(0).performClick();
+        FlightDetailsActivity flight = follow(select, FlightDetailsActivity.class);
+        assertEquals("Terminal 5", ((TextView) flight.findViewById(R.id.arrivalDetailsActivity_dateTitleTextView)).getText().toString());
+        ((EditText) flight.findViewById(R.id.arrivalDetailsActivity_numberEditText)).setText("BA 117");
+        flight.findViewById(R.id.arrivalDetailsActivity_confirmButton).performClick();
+        returnResult(flight, select);
+        returnResult(select, booking);
+        assertEquals("Heathrow Airport, Terminal 5, BA 117", shown(R.id.bookingDetailsActivity_dropoffTextView));
+
+        select = search(R.id.bookingDetailsActivity_dropoffTextView, "harbour");
+        select.findViewById(R.id.selectAddressActivity_toolbarLayout).performClick();
+        SearchAddressOnMapActivity map = follow(select, SearchAddressOnMapActivity.class);
+        map.findViewById(R.id.confirmAddressLayout).performClick();
+        returnResult(map, select);
+        returnResult(select, booking);
+        assertEquals("harbour", shown(R.id.bookingDetailsActivity_dropoffTextView));
+
+        BookingListDto listed = confirm();
+        assertEquals("Dover Ferry Port, Eastern Docks, Spirit of Kent", listed.pickup);
+        assertEquals("harbour", listed.dropoff);
+    }
+
+    @Test
+    public void theServiceChosenIsPricedAndThePassengersBagsAndNotesShow() {
+        book();
+        assertEquals("Saloon: 12.50 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
+        RecyclerView services = tapOption(R.id.bookingDetailsOptionsFragment_serviceLayout, SelectServiceModalFragment.class)
+                .findViewById(R.id.selectServiceModalFragment_servicesRecyclerView);
+        services.getChildAt(2).performClick();
+        assertEquals("Executive: 25.00 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
+        assertNull(modal(SelectServiceModalFragment.class));
+
+        View capacity = tapOption(R.id.bookingDetailsOptionsFragment_passengerCountTextView, ServiceCapacityModalFragment.class);
+        for (int id : new int[] {R.id.serviceCapacityModalFragment_increasePassengerCountButton, R.id.serviceCapacityModalFragment_increasePassengerCountButton,
+                R.id.serviceCapacityModalFragment_increasePassengerCountButton, R.id.serviceCapacityModalFragment_decreasePassengerCountButton})
+            capacity.findViewById(id).performClick();
+        capacity.findViewById(R.id.serviceCapacityModalFragment_confirmButton).performClick();
+        assertEquals("2", shown(R.id.bookingDetailsOptionsFragment_passengerCountTextView));
+
+        done(tapOption(R.id.bookingDetailsOptionsFragment_driverNoteTextView, AddDriverNotesModalFragment.class),
+                R.id.addDriverNotesModalFragment_editText, "Gate B, ring twice");
+        assertEquals("Gate B, ring twice", shown(R.id.bookingDetailsOptionsFragment_driverNoteTextView));
+        assertNull(modal(AddDriverNotesModalFragment.class));
+    }
+
+    @Test
+    public void aDiscountCodeIsAskedForUntilOneIsGivenAndTheCodeAddedOrRemovedPricesTheService() {
+        book();
+        View add = tapOption(R.id.bookingDetailsOptionsFragment_addDiscountLayout, AddDiscountModalFragment.class);
+        done(add, R.id.addDiscountModalFragment_discountEditText, " ");
+        TextView error = add.findViewById(R.id.addDiscountModalFragment_errorTextView);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Enter a code", error.getText().toString());
+        assertTrue(modal(AddDiscountModalFragment.class).isAdded());
+
+        done(add, R.id.addDiscountModalFragment_discountEditText, "WELCOME10");
+        assertEquals("WELCOME10", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
+        assertEquals("Saloon: 11.25 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
+        assertNull(modal(AddDiscountModalFragment.class));
+
+        tapOption(R.id.bookingDetailsOptionsFragment_addDiscountLayout, RemoveDiscountModalFragment.class)
+                .findViewById(R.id.removeDiscountModalFragment_removeButtonLayout).performClick();
+        assertEquals("Add a discount", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
+        assertEquals("Saloon: 12.50 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
+    }
+
+    @Test
+    public void theTimeAndPaymentChosenGoWithTheBookingThatTheMainScreenThenLists() {
+        book();
+        booking.findViewById(R.id.bookingDetailsActivity_journeyTimeTextView).performClick();
+        View picker = modal(JobDateTimePickerModalFragment.class).requireView();
+        ((TimePicker) picker.findViewById(R.id.jobDateTimePickerModalFragment_timePicker)).setHour(18);
+        ((TimePicker) picker.findViewById(R.id.jobDateTimePickerModalFragment_timePicker)).setMinute(45);
+        picker.findViewById(R.id.jobDateTimePickerModalFragment_positiveButton).performClick();
+        assertTrue(shown(R.id.bookingDetailsActivity_journeyTimeTextView).endsWith(" 18:45"));
+
+        ViewGroup types = tapOption(R.id.bookingDetailsOptionsFragment_paymentLayout, BookingPaymentMethodModalFragment.class)
+                .findViewById(R.id.bookingPaymentMethodModalFragment_paymentTypesLayout);
+        assertEquals(Arrays.asList("Cash", "Card", "Account"), rows(types));
+        types.getChildAt(2).performClick();
+        assertEquals("Account", shown(R.id.bookingDetailsOptionsFragment_paymentTextView));
+
+        BookingListDto listed = confirm();
+        assertEquals("18:45", FragmentUtils.time(listed.date));
+        assertEquals("Saloon", listed.serviceName);
+    }
+
+}
