@@ -11,4 +11,10 @@ public class SpecialInstruction extends UuidEntity {
      * The values of an instruction chosen from a list.
      */
     public ArrayList<String> options;
+    /**
+     * What the value is, where it is not text or one of the options: {@link #DATE} or {@link #MINUTES}.
+     */
+    public String type;
+    public static final String DATE = "DATE";
+    public static final String MINUTES = "MINUTES";
 }

@@ -82,6 +82,17 @@ public final class FragmentUtils {
     }
 
     /**
+     * Makes the modal show the change that a modal it shows over itself makes to the booking, and
+     * tell its own screen.
+     */
+    public static void relay(DialogFragment modal, Runnable show) {
+        modal.getChildFragmentManager().setFragmentResultListener(JOB_CHANGED, modal.getViewLifecycleOwner(), (key, result) -> {
+            show.run();
+            modal.getParentFragmentManager().setFragmentResult(JOB_CHANGED, new Bundle());
+        });
+    }
+
+    /**
      * Shows the modal that the supplier creates each time the view is clicked.
      */
     public static void showOnClick(View view, FragmentManager fragmentManager, Supplier<? extends DialogFragment> modal) {

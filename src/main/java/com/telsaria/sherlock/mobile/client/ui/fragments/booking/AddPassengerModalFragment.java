@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import java.util.UUID;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,6 +22,10 @@ import java.io.Serializable;
 
 public class AddPassengerModalFragment extends ChinaModalFragment {
     private static final int COUNTRY_CODE_REQUEST = 1;
+    /**
+     * The result the modal sets with the passenger added, a {@link Contact}, under the same key.
+     */
+    public static final String ADDED_RESULT = "passengerAdded";
 
 
     protected ImageView emailImageView;
@@ -62,6 +67,17 @@ public class AddPassengerModalFragment extends ChinaModalFragment {
             phoneNumberEditText.setText(contact.phone);
             emailEditText.setText(contact.email);
         }
+        view.findViewById(R.id.addPassengerModalFragment_addButton).setOnClickListener(v -> {
+            Contact added = new Contact();
+            added.id = UUID.randomUUID();
+            added.name = nameEditText.getText().toString();
+            added.phone = phoneNumberEditText.getText().toString();
+            added.email = emailEditText.getText().toString();
+            Bundle result = new Bundle();
+            result.putSerializable(ADDED_RESULT, added);
+            getParentFragmentManager().setFragmentResult(ADDED_RESULT, result);
+            dismiss();
+        });
     }
 
     @Override

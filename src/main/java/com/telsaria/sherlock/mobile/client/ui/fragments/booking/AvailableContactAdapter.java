@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +18,15 @@ import java.util.List;
 public class AvailableContactAdapter extends RecyclerView.Adapter<AvailableContactAdapter.ViewHolder> {
     protected List<Contact> items;
     protected Contact selected;
+    protected OnListItemSelectedListener<Contact> onItemSelectedListener;
 
     /**
      * @param selected the contact whose row is checked
      */
-    public AvailableContactAdapter(List<Contact> items, Contact selected) {
+    public AvailableContactAdapter(List<Contact> items, Contact selected, OnListItemSelectedListener<Contact> onItemSelectedListener) {
         this.items = items;
         this.selected = selected;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     @Override
@@ -38,6 +41,7 @@ public class AvailableContactAdapter extends RecyclerView.Adapter<AvailableConta
         holder.phoneTextView.setText(item.phone);
         holder.emailTextView.setText(item.email);
         holder.radioButton.setChecked(selected != null && item.id.equals(selected.id));
+        holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,6 +41,12 @@ public class AvailableContactsModalFragment extends ChinaModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((RecyclerView) view.findViewById(R.id.availableContactsModalFragment_contactsRecyclerView))
-                .setAdapter(new AvailableContactAdapter(profileSettings.contacts, contact));
+                .setAdapter(new AvailableContactAdapter(profileSettings.contacts, contact, chosen -> {
+                    contact.id = chosen.id;
+                    contact.name = chosen.name;
+                    contact.phone = chosen.phone;
+                    contact.email = chosen.email;
+                    FragmentUtils.changed(this);
+                }));
     }
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,14 @@ import java.util.List;
 
 public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.DiscountItemViewHolder> {
     protected List<String> items;
+    protected OnListItemSelectedListener<String> onItemSelectedListener;
 
     /**
      * @param items the codes of the vouchers or loyalty cards
      */
-    public DiscountAdapter(List<String> items) {
+    public DiscountAdapter(List<String> items, OnListItemSelectedListener<String> onItemSelectedListener) {
         this.items = items;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     @Override
@@ -31,6 +34,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
     @Override
     public void onBindViewHolder(DiscountAdapter.DiscountItemViewHolder holder, int position) {
         holder.titleTextView.setText(items.get(position));
+        holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(items.get(position)));
     }
 
     @Override

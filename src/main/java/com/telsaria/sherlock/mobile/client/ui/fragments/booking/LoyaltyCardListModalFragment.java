@@ -47,7 +47,11 @@ public class LoyaltyCardListModalFragment extends BaseListWithAddButtonModalFrag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new DiscountAdapter(loyaltyCards));
-        FragmentUtils.showOnClick(addButton, getParentFragmentManager(), () -> AddDiscountModalFragment.newInstance(job, DiscountType.LOYALTY_CARD));
+        ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new DiscountAdapter(loyaltyCards, code -> {
+            job.discountCode = code;
+            FragmentUtils.changed(this);
+        }));
+        FragmentUtils.showOnClick(addButton, getChildFragmentManager(), () -> AddDiscountModalFragment.newInstance(job, DiscountType.LOYALTY_CARD));
+        FragmentUtils.relay(this, this::dismiss);
     }
 }

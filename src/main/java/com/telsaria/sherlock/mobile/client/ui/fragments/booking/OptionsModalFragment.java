@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,13 +81,45 @@ public class OptionsModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         passengerCountTextView.setText(String.valueOf(job.passengerCount));
         notesTextView.setText(job.driverNotes);
+        passengerRecyclerView.setAdapter(new AvailablePassengerAdapter(job.passengers));
+        show();
+        FragmentUtils.relay(this, this::show);
+        getChildFragmentManager().setFragmentResultListener(AddPassengerModalFragment.ADDED_RESULT, getViewLifecycleOwner(), (key, result) -> {
+            job.passengers.add((Contact) result.getSerializable(AddPassengerModalFragment.ADDED_RESULT));
+            passengerRecyclerView.getAdapter().notifyDataSetChanged();
+        });
+        FragmentUtils.showOnClick(callerLayout, getChildFragmentManager(), () -> AvailableContactsModalFragment.newInstance(ProfileUtils.getCustomerType(),
+                ((BookingDetailsActivity) requireActivity()).getBookingData().profileSettings, job.caller));
+        FragmentUtils.showOnClick(changePassengersButton, getChildFragmentManager(), () -> AddPassengerModalFragment.newInstance(null));
+        increasePassengerCountButton.setOnClickListener(v -> passengerCountTextView.setText(String.valueOf(passengers() + 1)));
+        decreasePassengerCountButton.setOnClickListener(v -> passengerCountTextView.setText(String.valueOf(Math.max(0, passengers() - 1))));
+        doneButton.setOnClickListener(v -> {
+            job.passengerCount = passengers();
+            FragmentUtils.changed(this);
+        });
+    }
+
+    protected int passengers() {
+        return Integer.parseInt(passengerCountTextView.getText().toString());
+    }
+
+    /**
+     * Shows the caller and the special instructions with their values; a row opens the modal of its
+     * instruction's type.
+     */
+    protected void show() {
         callerNameTextView.setText(job.caller.name);
         callerPhoneTextView.setText(job.caller.phone);
         callerEmailTextView.setText(job.caller.email);
-        passengerRecyclerView.setAdapter(new AvailablePassengerAdapter(job.passengers));
-        for (Object instruction : specialInstructions)
-            FragmentUtils.addTextRow(instructionListLayout, ((SpecialInstruction) instruction).name);
-        FragmentUtils.showOnClick(callerLayout, getParentFragmentManager(), () -> AvailableContactsModalFragment.newInstance(ProfileUtils.getCustomerType(),
-                ((BookingDetailsActivity) requireActivity()).getBookingData().profileSettings, job.caller));
+        instructionListLayout.removeAllViews();
+        for (Object item : specialInstructions) {
+            SpecialInstruction instruction = (SpecialInstruction) item;
+            FragmentUtils.showOnClick(FragmentUtils.addTextRow(instructionListLayout, instruction.value == null ? instruction.name
+                    : getString(R.string.fragments_name_value, instruction.name, instruction.value)), getChildFragmentManager(), () -> instruction.options != null
+                    ? SpecialInstructionEnumValueModalFragment.newInstance(instruction)
+                    : SpecialInstruction.DATE.equals(instruction.type) ? SpecialInstructionDateValueModalFragment.newInstance(instruction, timeProvider.now())
+                    : SpecialInstruction.MINUTES.equals(instruction.type) ? TimeNumberPickerModalFragment.newInstance(0, 180, 0, instruction.name).forInstruction(instruction)
+                    : SpecialInstructionPrimitiveValueModalFragment.newInstance(instruction));
+        }
     }
 }

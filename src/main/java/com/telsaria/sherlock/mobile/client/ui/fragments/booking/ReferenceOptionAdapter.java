@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,8 +18,10 @@ public class ReferenceOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     protected String currentValue;
     protected CustomerType customerType;
     protected List<String> items;
+    protected OnListItemSelectedListener<String> onItemSelectedListener;
 
-    public ReferenceOptionAdapter(List<String> items, String currentValue, CustomerType customerType) {
+    public ReferenceOptionAdapter(List<String> items, String currentValue, CustomerType customerType, OnListItemSelectedListener<String> onItemSelectedListener) {
+        this.onItemSelectedListener = onItemSelectedListener;
         this.items = items;
         this.currentValue = currentValue;
         this.customerType = customerType;
@@ -41,6 +44,7 @@ public class ReferenceOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             public void onClick(View v) {
                 currentValue = item;
                 notifyDataSetChanged();
+                onItemSelectedListener.onListItemSelected(item);
             }
         });
     }

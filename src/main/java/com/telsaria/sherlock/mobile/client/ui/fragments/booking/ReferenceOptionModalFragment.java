@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -44,10 +45,15 @@ public class ReferenceOptionModalFragment extends ChinaModalFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new ReferenceOptionAdapter(reference.values, reference.value, customerType);
+        adapter = new ReferenceOptionAdapter(reference.values, reference.value, customerType, value -> {
+            reference.value = value;
+            FragmentUtils.changed(this);
+        });
         if (savedInstanceState != null)
             MetaHelper.restoreRetains(adapter, savedInstanceState);
         ((RecyclerView) view.findViewById(R.id.referenceOptionModalFragment_valuesRecyclerView)).setAdapter(adapter);
+        FragmentUtils.showOnClick(addButton, getChildFragmentManager(), () -> ReferenceValueModalFragment.newInstance(reference, references, true));
+        FragmentUtils.relay(this, this::dismiss);
     }
 
     @Override

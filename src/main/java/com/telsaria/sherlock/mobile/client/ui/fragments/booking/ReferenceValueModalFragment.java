@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -40,5 +41,10 @@ public class ReferenceValueModalFragment extends ChinaModalFragment {
         titleTextView.setText(reference.name);
         if (!addNewValue)
             editText.setText(reference.value);
+        editText.setOnEditorActionListener((v, actionId, event) -> {
+            reference.value = editText.getText().toString();
+            FragmentUtils.changed(this);
+            return true;
+        });
     }
 }

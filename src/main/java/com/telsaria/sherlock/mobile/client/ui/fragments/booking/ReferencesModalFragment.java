@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +34,23 @@ public class ReferencesModalFragment extends ChinaModalFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        for (Object reference : references)
-            FragmentUtils.addTextRow(referenceListLayout, getString(R.string.fragments_name_value, ((Reference) reference).name, ((Reference) reference).value));
+        show();
+        FragmentUtils.relay(this, this::show);
+        doneButton.setOnClickListener(v -> dismiss());
+    }
+
+    /**
+     * Lists the references with their values; a row opens the modal that picks or enters its value.
+     */
+    @SuppressWarnings("unchecked")
+    protected void show() {
+        referenceListLayout.removeAllViews();
+        for (Object item : references) {
+            Reference reference = (Reference) item;
+            FragmentUtils.showOnClick(FragmentUtils.addTextRow(referenceListLayout, getString(R.string.fragments_name_value, reference.name, reference.value)),
+                    getChildFragmentManager(), () -> reference.values != null
+                            ? ReferenceOptionModalFragment.newInstance(reference, references, null, ProfileUtils.getCustomerType())
+                            : ReferenceValueModalFragment.newInstance(reference, references, false));
+        }
     }
 }

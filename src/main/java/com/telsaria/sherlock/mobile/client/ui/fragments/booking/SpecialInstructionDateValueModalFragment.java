@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -40,5 +41,10 @@ public class SpecialInstructionDateValueModalFragment extends ChinaModalFragment
         datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         timePicker.setHour(calendar.get(Calendar.HOUR_OF_DAY));
         timePicker.setMinute(calendar.get(Calendar.MINUTE));
+        view.findViewById(R.id.specialInstructionDateValueModalFragment_positiveButton).setOnClickListener(v -> {
+            calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth(), timePicker.getHour(), timePicker.getMinute());
+            instruction.value = FragmentUtils.date(calendar.getTime()) + " " + FragmentUtils.time(calendar.getTime());
+            FragmentUtils.changed(this);
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,6 +35,10 @@ public class SpecialInstructionEnumValueModalFragment extends ChinaModalFragment
             button.setText(option);
             button.setChecked(option.equals(instruction.value));
             enumRadioGroup.addView(button);
+            button.setOnClickListener(v -> {
+                instruction.value = option;
+                FragmentUtils.changed(this);
+            });
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -30,5 +31,10 @@ public class SpecialInstructionPrimitiveValueModalFragment extends ChinaModalFra
         super.onViewCreated(view, savedInstanceState);
         titleTextView.setText(instruction.name);
         editText.setText(instruction.value);
+        editText.setOnEditorActionListener((v, actionId, event) -> {
+            instruction.value = editText.getText().toString();
+            FragmentUtils.changed(this);
+            return true;
+        });
     }
 }

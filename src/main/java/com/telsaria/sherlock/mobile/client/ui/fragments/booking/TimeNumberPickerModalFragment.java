@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -13,6 +15,7 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
     protected int maxValue;
     protected int currentValue;
     protected int minValue;
+    protected SpecialInstruction instruction;
 
     /**
      * The values are in minutes; the message is shown above the pickers.
@@ -24,6 +27,14 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
         fragment.currentValue = currentValue;
         fragment.message = message;
         return fragment;
+    }
+
+    /**
+     * The instruction whose value is the time picked, in minutes.
+     */
+    public TimeNumberPickerModalFragment forInstruction(SpecialInstruction instruction) {
+        this.instruction = instruction;
+        return this;
     }
 
     @Override
@@ -40,5 +51,9 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
         minutesNumberPicker.setMinValue(0);
         minutesNumberPicker.setMaxValue(59);
         minutesNumberPicker.setValue(currentValue % 60);
+        positiveButton.setOnClickListener(v -> {
+            instruction.value = String.valueOf(hoursNumberPicker.getValue() * 60 + minutesNumberPicker.getValue());
+            FragmentUtils.changed(this);
+        });
     }
 }

@@ -47,7 +47,11 @@ public class VoucherListModalFragment extends BaseListWithAddButtonModalFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new DiscountAdapter(vouchers));
-        FragmentUtils.showOnClick(addButton, getParentFragmentManager(), () -> AddDiscountModalFragment.newInstance(job, DiscountType.VOUCHER));
+        ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new DiscountAdapter(vouchers, code -> {
+            job.discountCode = code;
+            FragmentUtils.changed(this);
+        }));
+        FragmentUtils.showOnClick(addButton, getChildFragmentManager(), () -> AddDiscountModalFragment.newInstance(job, DiscountType.VOUCHER));
+        FragmentUtils.relay(this, this::dismiss);
     }
 }
