@@ -9,15 +9,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
@@ -25,20 +28,29 @@ import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDriverNotesModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddPassengerModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AvailableContactsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsOptionsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingPaymentMethodModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.JobDateTimePickerModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.OptionsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.RemoveDiscountModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectServiceModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ServiceCapacityModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructionEnumValueModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructionPrimitiveValueModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.TimeNumberPickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,9 +80,42 @@ public class BookingPathTest {
         booking = follow(main, BookingDetailsActivity.class);
     }
 
+    /**
+     * Opens the booking screen with what a booking made before holds, as a favourite opens it.
+     */
+    private void book(BookingDetailsActivity.BookingData data) {
+        booking = start(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
+                .putExtra(BookingDetailsActivity.EXTRA_BOOKING_DATA, data)).get();
+    }
+
     private <F extends Fragment> F modal(Class<F> type) {
+        return modal(booking.getSupportFragmentManager(), type);
+    }
+
+    private static <F extends Fragment> F modal(FragmentManager fragments, Class<F> type) {
         shadowOf(Looper.getMainLooper()).idle();
-        return type.cast(booking.getSupportFragmentManager().findFragmentByTag(type.getName()));
+        return type.cast(fragments.findFragmentByTag(type.getName()));
+    }
+
+    private static View tapRow(Fragment over, ViewGroup rows, int index, Class<? extends Fragment> modal) {
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(index).performClick();
+        return modal(over.getChildFragmentManager(), modal).requireView();
+    }
+
+    private static SpecialInstruction instruction(String name, String type, String... options) {
+        SpecialInstruction instruction = new SpecialInstruction();
+        instruction.name = name;
+        instruction.type = type;
+        instruction.options = options.length == 0 ? null : new ArrayList<>(Arrays.asList(options));
+        return instruction;
+    }
+
+    private static Contact contact(String name) {
+        Contact contact = new Contact();
+        contact.id = UUID.randomUUID();
+        contact.name = name;
+        return contact;
     }
 
     private View tapOption(int id, Class<? extends Fragment> modal) {
@@ -231,4 +276,47 @@ public class BookingPathTest {
         assertEquals("Saloon", listed.serviceName);
     }
 
+
+    @Test
+    public void passengersAreAddedAndCountedTheCallerChosenAndEachInstructionTakesAValueOfItsType() {
+        BookingDetailsActivity.BookingData data = new BookingDetailsActivity.BookingData();
+        data.specialInstructions.addAll(Arrays.asList(instruction("Child seat", null, "Booster", "Baby seat"),
+                instruction("Wait", SpecialInstruction.MINUTES), instruction("Door code", null), instruction("Return", SpecialInstruction.DATE)));
+        data.profileSettings.contacts = new ArrayList<>(Arrays.asList(contact("Anna"), contact("Dora")));
+        book(data);
+        View view = tapOption(R.id.bookingDetailsOptionsFragment_optionsLayout, OptionsModalFragment.class);
+        OptionsModalFragment options = modal(OptionsModalFragment.class);
+        view.findViewById(R.id.optionsModalFragment_increasePassengerCountButton).performClick();
+        view.findViewById(R.id.optionsModalFragment_increasePassengerCountButton).performClick();
+
+        view.findViewById(R.id.optionsModalFragment_changePassengersButton).performClick();
+        View passenger = modal(options.getChildFragmentManager(), AddPassengerModalFragment.class).requireView();
+        ((EditText) passenger.findViewById(R.id.addPassengerModalFragment_nameEditText)).setText("Ben");
+        passenger.findViewById(R.id.addPassengerModalFragment_addButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView passengers = view.findViewById(R.id.optionsModalFragment_passengerRecyclerView);
+        assertEquals("Ben", ((TextView) passengers.getChildAt(0).findViewById(R.id.availableContactItem_nameTextView)).getText().toString());
+
+        view.findViewById(R.id.optionsModalFragment_callerLayout).performClick();
+        RecyclerView contacts = modal(options.getChildFragmentManager(), AvailableContactsModalFragment.class).requireView()
+                .findViewById(R.id.availableContactsModalFragment_contactsRecyclerView);
+        contacts.getChildAt(1).performClick();
+        assertEquals("Dora", ((TextView) view.findViewById(R.id.optionsModalFragment_callerNameTextView)).getText().toString());
+
+        ViewGroup instructions = view.findViewById(R.id.optionsModalFragment_instructionListLayout);
+        ((ViewGroup) tapRow(options, instructions, 0, SpecialInstructionEnumValueModalFragment.class)
+                .findViewById(R.id.specialInstructionEnumValueModalFragment_enumRadioGroup)).getChildAt(1).performClick();
+        View minutes = tapRow(options, instructions, 1, TimeNumberPickerModalFragment.class);
+        ((NumberPicker) minutes.findViewById(R.id.timeNumberPickerModalFragment_hoursNumberPicker)).setValue(1);
+        ((NumberPicker) minutes.findViewById(R.id.timeNumberPickerModalFragment_minutesNumberPicker)).setValue(30);
+        minutes.findViewById(R.id.baseNumberPickerModalFragment_positiveButton).performClick();
+        done(tapRow(options, instructions, 2, SpecialInstructionPrimitiveValueModalFragment.class), R.id.addDriverNotesModalFragment_editText, "4711");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Child seat: Baby seat", "Wait: 90", "Door code: 4711", "Return"), rows(instructions));
+        assertEquals("3", shown(R.id.bookingDetailsOptionsFragment_instructionCountTextView));
+
+        view.findViewById(R.id.optionsModalFragment_doneButton).performClick();
+        assertEquals("2", shown(R.id.bookingDetailsOptionsFragment_passengerCountTextView));
+        assertNull(modal(OptionsModalFragment.class));
+    }
 }

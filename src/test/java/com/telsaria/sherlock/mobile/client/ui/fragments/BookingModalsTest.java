@@ -105,7 +105,7 @@ public class BookingModalsTest {
         assertEquals(Arrays.asList("V-1", "V-2"), rows(open(host, VoucherListModalFragment.newInstance(job, listOf("V-1", "V-2"), CustomerType.RETAIL)), R.id.baseListModalFragment_listRecyclerView));
         assertEquals(Arrays.asList("L-1", "L-2"), rows(open(host, LoyaltyCardListModalFragment.newInstance(job, listOf("L-1", "L-2"), CustomerType.CORPORATE)), R.id.baseListModalFragment_listRecyclerView));
         assertEquals("Ring twice", text(open(host, AddDriverNotesModalFragment.newInstance(job)), R.id.addDriverNotesModalFragment_editText));
-        assertEquals(Arrays.asList("+44 200", "ben@mail.test", "Import contact", "Ben"), texts(open(host, AddPassengerModalFragment.newInstance(contact("Ben", "+44 200"))).requireView()));
+        assertEquals(Arrays.asList("+44 200", "ben@mail.test", "Import contact", "Ben", "Add"), texts(open(host, AddPassengerModalFragment.newInstance(contact("Ben", "+44 200"))).requireView()));
 
         ProfileSettings profileSettings = new ProfileSettings();
         profileSettings.contacts = listOf(job.caller, contact("Dora", "+44 400"));
@@ -120,7 +120,7 @@ public class BookingModalsTest {
         assertEquals(Arrays.asList("Ring twice", "Anna", "3"), Arrays.asList(text(options, R.id.optionsModalFragment_notesTextView),
                 text(options, R.id.optionsModalFragment_callerNameTextView), text(options, R.id.optionsModalFragment_passengerCountTextView)));
         assertEquals(Arrays.asList("+44 200 | Ben | ben@mail.test", "+44 300 | Cleo | cleo@mail.test"), rows(options, R.id.optionsModalFragment_passengerRecyclerView));
-        assertEquals(Arrays.asList("Child seat", "Pet"), texts(options, R.id.optionsModalFragment_instructionListLayout));
+        assertEquals(Arrays.asList("Child seat: Booster", "Pet: Booster"), texts(options, R.id.optionsModalFragment_instructionListLayout));
 
         assertEquals(Arrays.asList("12.50 GBP | Saloon", "15.00 GBP | Estate"), rows(open(host, SelectServiceModalFragment.newInstance(job, true)), R.id.selectServiceModalFragment_servicesRecyclerView));
         PriceInfoModalFragment priceInfo = open(host, PriceInfoModalFragment.newInstance(job, true, CustomerType.RETAIL));
@@ -188,8 +188,10 @@ public class BookingModalsTest {
             options.requireView().findViewById(modal.getKey()).performClick();
             shown(screen, modal.getValue());
         }
-        shown(screen, OptionsModalFragment.class).requireView().findViewById(R.id.optionsModalFragment_callerLayout).performClick();
-        assertEquals(Arrays.asList("Anna | anna@mail.test | +44 100"), rows(shown(screen, AvailableContactsModalFragment.class), R.id.availableContactsModalFragment_contactsRecyclerView));
+        OptionsModalFragment optionsModal = shown(screen, OptionsModalFragment.class);
+        optionsModal.requireView().findViewById(R.id.optionsModalFragment_callerLayout).performClick();
+        assertEquals(Arrays.asList("Anna | anna@mail.test | +44 100"), rows(shown(optionsModal.getChildFragmentManager(), AvailableContactsModalFragment.class),
+                R.id.availableContactsModalFragment_contactsRecyclerView));
         screen.findViewById(R.id.bookingDetailsActivity_journeyTimeTextView).performClick();
         shown(screen, JobDateTimePickerModalFragment.class);
 
@@ -197,7 +199,7 @@ public class BookingModalsTest {
         LoyaltyCardListModalFragment loyaltyCards = shown(screen, LoyaltyCardListModalFragment.class);
         assertEquals(Arrays.asList("L-1"), rows(loyaltyCards, R.id.baseListModalFragment_listRecyclerView));
         loyaltyCards.requireView().findViewById(R.id.baseListModalFragment_addButton).performClick();
-        assertEquals("Loyalty card number", ((EditText) shown(screen, AddDiscountModalFragment.class).requireView()
+        assertEquals("Loyalty card number", ((EditText) shown(loyaltyCards.getChildFragmentManager(), AddDiscountModalFragment.class).requireView()
                 .findViewById(R.id.addDiscountModalFragment_discountEditText)).getHint().toString());
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,8 +75,12 @@ final class Fragments {
      * its fragments, checked to be bound.
      */
     static <F extends Fragment> F shown(FragmentActivity screen, Class<F> type) {
+        return shown(screen.getSupportFragmentManager(), type);
+    }
+
+    static <F extends Fragment> F shown(FragmentManager fragments, Class<F> type) {
         ShadowLooper.idleMainLooper();
-        Fragment fragment = screen.getSupportFragmentManager().findFragmentByTag(type.getName());
+        Fragment fragment = fragments.findFragmentByTag(type.getName());
         assertTrue(type.getSimpleName() + " is not shown", type.isInstance(fragment) && fragment.isAdded());
         assertBound(fragment);
         return type.cast(fragment);
