@@ -29,6 +29,7 @@ import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
@@ -38,13 +39,18 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AvailableContact
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsOptionsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingPaymentMethodModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.JobDateTimePickerModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.LoyaltyCardListModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.OptionsModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ReferenceOptionModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ReferenceValueModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ReferencesModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.RemoveDiscountModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectServiceModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ServiceCapacityModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructionEnumValueModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructionPrimitiveValueModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.TimeNumberPickerModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.VoucherListModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 
 import java.util.ArrayList;
@@ -318,5 +324,38 @@ public class BookingPathTest {
         view.findViewById(R.id.optionsModalFragment_doneButton).performClick();
         assertEquals("2", shown(R.id.bookingDetailsOptionsFragment_passengerCountTextView));
         assertNull(modal(OptionsModalFragment.class));
+    }
+
+    @Test
+    public void aReferenceTakesTheValuePickedOrEnteredAndAVoucherOrNewLoyaltyCardIsTheDiscount() {
+        BookingDetailsActivity.BookingData data = new BookingDetailsActivity.BookingData();
+        Reference costCentre = new Reference();
+        costCentre.name = "Cost centre";
+        costCentre.values = new ArrayList<>(Arrays.asList("CC-1", "CC-7"));
+        Reference project = new Reference();
+        project.name = "Project";
+        data.references.addAll(Arrays.asList(costCentre, project));
+        data.vouchers.addAll(Arrays.asList("V-1", "WELCOME10"));
+        book(data);
+        tapOption(R.id.bookingDetailsOptionsFragment_referencesTextView, ReferencesModalFragment.class);
+        ReferencesModalFragment references = modal(ReferencesModalFragment.class);
+        ViewGroup rows = references.requireView().findViewById(R.id.referencesModalFragment_referenceListLayout);
+        RecyclerView values = tapRow(references, rows, 0, ReferenceOptionModalFragment.class).findViewById(R.id.referenceOptionModalFragment_valuesRecyclerView);
+        values.getChildAt(1).performClick();
+        done(tapRow(references, rows, 1, ReferenceValueModalFragment.class), R.id.addDriverNotesModalFragment_editText, "P-3");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Cost centre: CC-7", "Project: P-3"), rows(rows));
+
+        RecyclerView vouchers = tapOption(R.id.bookingDetailsOptionsFragment_vouchersTextView, VoucherListModalFragment.class)
+                .findViewById(R.id.baseListModalFragment_listRecyclerView);
+        vouchers.getChildAt(1).performClick();
+        assertEquals("WELCOME10", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
+
+        tapOption(R.id.bookingDetailsOptionsFragment_loyaltyCardsTextView, LoyaltyCardListModalFragment.class)
+                .findViewById(R.id.baseListModalFragment_addButton).performClick();
+        done(modal(modal(LoyaltyCardListModalFragment.class).getChildFragmentManager(), AddDiscountModalFragment.class).requireView(),
+                R.id.addDiscountModalFragment_discountEditText, "L-9");
+        assertEquals("L-9", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
+        assertNull(modal(LoyaltyCardListModalFragment.class));
     }
 }
