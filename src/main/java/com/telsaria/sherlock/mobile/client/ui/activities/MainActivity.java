@@ -36,6 +36,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsLis
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.NavigationMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ServiceInfoCarouselFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationOutdatedModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationRatingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUpdatedModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
@@ -180,7 +181,8 @@ public class MainActivity extends BaseToolbarActivity {
 
     /**
      * Shows what the settings hold for the screen: the service information, and a modal when the
-     * app is older than the settings allow or the terms changed since the customer accepted them.
+     * app is older than the settings allow or the terms changed since the customer accepted them,
+     * else the question to rate the app until the customer answers it.
      */
     protected void showSettings() {
         SharedPreferences prefs = appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
@@ -197,6 +199,8 @@ public class MainActivity extends BaseToolbarActivity {
             show(ApplicationOutdatedModalFragment.newInstance("market://details?id=" + getPackageName(), ProfileUtils.getCustomerType()));
         else if (terms != null)
             show(ApplicationTermsUpdatedModalFragment.newInstance(terms));
+        else if (!prefs.contains(ApplicationRatingModalFragment.ANSWER_KEY))
+            show(ApplicationRatingModalFragment.newInstance(ProfileUtils.getCustomerType()));
     }
 
     protected long getVersionCode() {

@@ -23,6 +23,7 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
         fragment.maxValue = maxValue;
         fragment.currentValue = currentValue;
         fragment.message = message;
+        fragment.asapButtonTextId = R.string.button_asap;
         return fragment;
     }
 
@@ -40,5 +41,10 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
         minutesNumberPicker.setMinValue(0);
         minutesNumberPicker.setMaxValue(59);
         minutesNumberPicker.setValue(currentValue % 60);
+    }
+
+    @Override
+    protected int getValue() {
+        return hoursNumberPicker.getValue() * 60 + minutesNumberPicker.getValue();
     }
 }

@@ -13,6 +13,12 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
 public class BaseNumberPickerModalFragment extends ChinaModalFragment {
+    /**
+     * What the screen gets under the modal's class name: the value picked, or true under ASAP.
+     */
+    public static final String VALUE = "value";
+    public static final String ASAP = "asap";
+
     protected RelativeLayout asapLayout;
     protected TextView messageTextView;
     protected AppCompatButton positiveButton;
@@ -34,5 +40,30 @@ public class BaseNumberPickerModalFragment extends ChinaModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         messageTextView.setText(message);
+        asapLayout.setVisibility(asapButtonTextId == 0 ? View.GONE : View.VISIBLE);
+        if (asapButtonTextId != 0)
+            asapTextView.setText(asapButtonTextId);
+        Bundle value = new Bundle();
+        positiveButton.setOnClickListener(v -> {
+            value.putInt(VALUE, getValue());
+            handBack(value);
+        });
+        asapLayout.setOnClickListener(v -> {
+            value.putBoolean(ASAP, true);
+            handBack(value);
+        });
+        negativeButton.setOnClickListener(v -> dismiss());
+    }
+
+    /**
+     * The value picked.
+     */
+    protected int getValue() {
+        return 0;
+    }
+
+    private void handBack(Bundle result) {
+        getParentFragmentManager().setFragmentResult(getClass().getName(), result);
+        dismiss();
     }
 }

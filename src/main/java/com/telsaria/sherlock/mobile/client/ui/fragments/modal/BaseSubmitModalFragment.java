@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.modal;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -22,5 +24,28 @@ public class BaseSubmitModalFragment extends ChinaModalFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_base_submit_modal;
+    }
+
+    /**
+     * The right button and the submit group hand the screen the result under the modal's class
+     * name and close; the left button goes back with nothing handed.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View.OnClickListener submit = v -> {
+            getParentFragmentManager().setFragmentResult(getClass().getName(), getResult());
+            dismiss();
+        };
+        rightButtonImageView.setOnClickListener(submit);
+        submitGroupButtonsContainer.setOnClickListener(submit);
+        leftButtonImageView.setOnClickListener(v -> dismiss());
+    }
+
+    /**
+     * What the screen gets when the customer submits.
+     */
+    protected Bundle getResult() {
+        return new Bundle();
     }
 }

@@ -37,6 +37,9 @@ public class MessageModalFragment extends ChinaModalFragment {
         return R.layout.fragment_message_modal;
     }
 
+    /**
+     * The button closes the message and tells the screen it was read.
+     */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -46,6 +49,7 @@ public class MessageModalFragment extends ChinaModalFragment {
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getParentFragmentManager().setFragmentResult(MessageModalFragment.class.getName(), new Bundle());
                 dismiss();
             }
         });

@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.PasswordView;
 
 public class RecoveryPasswordActivity extends BaseToolbarActivity {
@@ -21,9 +24,10 @@ public class RecoveryPasswordActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EditText emailEditText = findViewById(R.id.recoveryPasswordActivity_emailEditText);
-        findViewById(R.id.recoveryPasswordActivity_sendButton).setOnClickListener(v -> dialogManager
-                .showMessage(getString(R.string.profile_recovery_title), getString(R.string.profile_recovery_sent, emailEditText.getText()))
-                .setOnDismissListener(d -> finish()));
+        findViewById(R.id.recoveryPasswordActivity_sendButton).setOnClickListener(v -> FragmentUtils.show(getSupportFragmentManager(),
+                MessageModalFragment.newInstance(getString(R.string.profile_recovery_title),
+                        getString(R.string.profile_recovery_sent, emailEditText.getText()), 0, CustomerType.RETAIL)));
+        getSupportFragmentManager().setFragmentResultListener(MessageModalFragment.class.getName(), this, (key, result) -> finish());
     }
 
     @Override

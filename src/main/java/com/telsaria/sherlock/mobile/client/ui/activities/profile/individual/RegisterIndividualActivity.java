@@ -24,11 +24,22 @@ public class RegisterIndividualActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         findViewById(R.id.registerIndividualActivity_continueButton).setOnClickListener(v -> register());
+        profileAddFloatingActionButton.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 0));
     }
 
     /**
-     * Keeps the name and email entered as the account's, signs the new individual customer in and
-     * opens the success screen.
+     * The picture picked shows as the profile's.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK)
+            profileImageView.setImageURI(data.getData());
+    }
+
+    /**
+     * Keeps the name and email entered as the account's and signs the new individual customer in;
+     * the joining goes on from the welcome screen.
      */
     protected void register() {
         ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
@@ -37,7 +48,6 @@ public class RegisterIndividualActivity extends BaseToolbarActivity {
                 .putString(AccountInfoActivity.EMAIL_KEY, emailEditText.getText().toString())
                 .apply();
         signIn(CustomerType.RETAIL);
-        startActivity(new Intent(this, scope.com_telsaria_sherlock_mobile_client_ui_activities_profile_individual_SuccessRegistrationActivity_ClientAppScope_MetaProducer().getEntityClass()));
     }
 
     @Override
