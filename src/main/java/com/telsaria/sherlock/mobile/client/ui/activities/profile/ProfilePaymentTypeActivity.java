@@ -63,6 +63,7 @@ public class ProfilePaymentTypeActivity extends BaseToolbarActivity {
                 FragmentUtils.showOnClick(FragmentUtils.addTextRow((ViewGroup) profilePaymentsLayout, paymentType.name), getSupportFragmentManager(),
                         () -> CreditCardListModalFragment.newInstance(creditCards, paymentType, creditCardSettings, ProfileUtils.getCustomerType()));
         FragmentUtils.showOnClick(addPaymentLayout, getSupportFragmentManager(), AddCreditCardModalFragment::newInstance);
+        FragmentUtils.showOnClick(toolbarRightButtonTextView, getSupportFragmentManager(), AddCreditCardModalFragment::newInstance);
         toolbarLeftButtonImageView.setOnClickListener(v -> finish());
     }
 

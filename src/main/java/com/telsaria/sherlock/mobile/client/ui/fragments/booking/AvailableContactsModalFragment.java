@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -41,5 +42,18 @@ public class AvailableContactsModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         ((RecyclerView) view.findViewById(R.id.availableContactsModalFragment_contactsRecyclerView))
                 .setAdapter(new AvailableContactAdapter(profileSettings.contacts, contact));
+        importContactButton.setOnClickListener(v -> AddPassengerModalFragment.pickContact(this, 0));
+    }
+
+    /**
+     * The contact picked is listed with the others.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            profileSettings.contacts.add(AddPassengerModalFragment.pickedContact(requireContext(), data));
+            ((RecyclerView) requireView().findViewById(R.id.availableContactsModalFragment_contactsRecyclerView)).getAdapter().notifyDataSetChanged();
+        }
     }
 }

@@ -32,6 +32,12 @@ public class AvailablePassengerAdapter extends RecyclerView.Adapter<AvailablePas
         holder.nameTextView.setText(item.name);
         holder.phoneTextView.setText(item.phone);
         holder.emailTextView.setText(item.email);
+        // The first passenger is the lead one: the radio button of a row makes its passenger so.
+        holder.radioButton.setChecked(position == 0);
+        holder.radioButton.setOnClickListener(v -> {
+            items.add(0, items.remove(holder.getAdapterPosition()));
+            notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -33,6 +33,10 @@ public class LostPropertyAdapter extends RecyclerView.Adapter<LostPropertyAdapte
         holder.statusTextView.setText(item.status);
         holder.dateTextView.setText(FragmentUtils.date(item.date));
         holder.timeTextView.setText(FragmentUtils.time(item.date));
+        holder.removeButton.setOnClickListener(v -> {
+            items.remove(holder.getAdapterPosition());
+            notifyItemRemoved(holder.getAdapterPosition());
+        });
     }
 
     @Override
