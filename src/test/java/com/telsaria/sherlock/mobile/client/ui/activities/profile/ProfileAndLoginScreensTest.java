@@ -39,6 +39,7 @@ import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.Profil
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileReferralProgramActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.LoginIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.RecoveryPasswordActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.RegisterIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.SuccessRegistrationActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
@@ -152,22 +153,29 @@ public class ProfileAndLoginScreensTest {
         RecoveryPasswordActivity recovery = follow(login, RecoveryPasswordActivity.class);
         ((EditText) recovery.findViewById(R.id.recoveryPasswordActivity_emailEditText)).setText("anna@mail.test");
         recovery.findViewById(R.id.recoveryPasswordActivity_sendButton).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("We have sent the link to set a new password to anna@mail.test.", shadowOf(dialog).getMessage().toString());
-        dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+        View message = recovery.getSupportFragmentManager().findFragmentByTag(MessageModalFragment.class.getName()).requireView();
+        assertEquals("We have sent the link to set a new password to anna@mail.test.",
+                ((TextView) message.findViewById(R.id.messageModalFragment_messageTextView)).getText().toString());
+        message.findViewById(R.id.messageModalFragment_positiveButton).performClick();
         assertTrue(recovery.isFinishing());
     }
 
     @Test
-    public void registeringSignsInAndTheAccountShowsTheNameAndEmail() {
-        RegisterIndividualActivity register = start(RegisterIndividualActivity.class).get();
+    public void aNewIndividualRegistersFromTheLoginAndTheAccountShowsTheNameAndEmail() {
+        choose(welcome, CustomerType.RETAIL);
+        LoginIndividualActivity login = follow(welcome, DrareraLoginIndividualActivity.class);
+        login.findViewById(R.id.loginIndividualActivity_registerTextView).performClick();
+        RegisterIndividualActivity register = follow(login, RegisterIndividualActivity.class);
+        register.findViewById(R.id.registerIndividualActivity_profileAddFloatingActionButton).performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(register).getNextStartedActivityForResult().intent.getAction());
         ((EditText) register.findViewById(R.id.registerIndividualActivity_nameEditText)).setText("Anna Lee");
         ((EditText) register.findViewById(R.id.registerIndividualActivity_emailEditText)).setText("anna@mail.test");
         register.findViewById(R.id.registerIndividualActivity_continueButton).performClick();
         assertTrue(ProfileUtils.isSignedIn());
-        assertTrue(register.isFinishing());
-        follow(register, DrareraSuccessRegistrationActivity.class);
+        returnResult(register, login);
+        returnResult(login, welcome);
+        follow(welcome, DrareraSuccessRegistrationActivity.class);
 
         AccountInfoActivity account = start(appScope().com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_ClientAppScope_MetaProducer().getEntityClass()).get();
         assertEquals("Individual account", ((TextView) account.activityHeader).getText().toString());
