@@ -85,6 +85,7 @@ public class MainActivity extends BaseToolbarActivity {
     protected Class<? extends FlightDetailsActivity> flightDetailsActivityClass;
     protected LocationUtils locationUtils;
     protected RecyclerView activeBookingsRecyclerView;
+    protected final BaseSearchAddressOnMapSubscriptionService activeJobsService = new BaseSearchAddressOnMapSubscriptionService();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -119,6 +120,15 @@ public class MainActivity extends BaseToolbarActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_main;
+    }
+
+    /**
+     * Asks for the active bookings each time the screen shows: they may have changed elsewhere.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeJobsService.updateActiveJobs();
     }
 
     @SuppressWarnings("unchecked")
