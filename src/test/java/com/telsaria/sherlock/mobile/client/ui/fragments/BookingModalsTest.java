@@ -126,7 +126,7 @@ public class BookingModalsTest {
         PriceInfoModalFragment priceInfo = open(host, PriceInfoModalFragment.newInstance(job, true, CustomerType.RETAIL));
         assertEquals(Arrays.asList("12.50 GBP"), texts(priceInfo, R.id.priceInfoModalFragment_priceListLayout));
         assertEquals("Saloon tariff", text(priceInfo, R.id.priceInfoModalFragment_tariffDescriptionTextView));
-        assertEquals(Arrays.asList("Yes", "30.00 GBP", "Confirm the offer"), texts(open(host, ConfirmBookingOfferModalFragment.newInstance(price(30), price(32), true)).requireView()));
+        assertEquals(Arrays.asList("Yes", "30.00 GBP", "No", "Confirm the offer"), texts(open(host, ConfirmBookingOfferModalFragment.newInstance(price(30), price(32), true)).requireView()));
 
         ServiceCapacityModalFragment capacity = open(host, ServiceCapacityModalFragment.newInstance(job));
         assertEquals(Arrays.asList("3", "2", "1"), Arrays.asList(text(capacity, R.id.serviceCapacityModalFragment_passengersCountTextView),

@@ -62,7 +62,7 @@ public class HistoryFragmentsTest {
         assertEquals(4, ((RatingBar) more.requireView().findViewById(R.id.historyMoreDetailsFragment_journeyRateRatingBar)).getRating(), 0);
         assertEquals(Arrays.asList("Ring twice", "anna@mail.test", "+44 100", "2", "Anna"), texts(open(host, HistoryOptionsModalFragment.newInstance(details)).requireView()));
         assertEquals(Arrays.asList("Central Station", "14 Mar 2026", "1 High Street"), texts(open(host, BookingFeedbackModalFragment.newInstance(details)).requireView()));
-        assertEquals(Arrays.asList("Yes", "Do you want to cancel booking B-1001?", "Cancel booking"),
+        assertEquals(Arrays.asList("Yes", "Do you want to cancel booking B-1001?", "No", "Cancel booking"),
                 texts(open(host, CancelBookingModalFragment.newInstance(details, R.string.fragments_cancel_booking_message)).requireView()));
         assertEquals("Booking B-1001 is confirmed", text(open(host, SuccessConfirmBookingModalFragment.newInstance(BookingOperationType.CREATE, "B-1001", false, CustomerType.RETAIL)),
                 R.id.successConfirmBookingModalFragment_messageTextView));

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +22,6 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
-import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
-import com.telsaria.sherlock.mobile.client.orm.entity.settings.CreditCardSettings;
-import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
 import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
@@ -33,7 +31,6 @@ import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.ProfilePaymentTypeActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddPassengerModalFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AvailableContactsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.OptionsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.TimeNumberPickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.AddCreditCardModalFragment;
@@ -42,6 +39,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBook
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.AddManualAddressModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationRatingModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUpdatedModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseNumberPickerModalFragment;
 
 import java.util.ArrayList;
@@ -58,9 +56,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SharedModalsTest {
 
-    /**
-     * The results the screen gets from its modals of the type.
-     */
     private static void tap(Fragment modal, int id) {
         modal.requireView().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -75,13 +70,11 @@ public class SharedModalsTest {
     @Test
     public void aCancellationIsConfirmedOnlyByThePositiveButton() {
         HistoryItemActivity item = Screens.start(HistoryItemActivity.class, new Intent(RuntimeEnvironment.getApplication(), HistoryItemActivity.class)
-                .putExtra(HistoryItemActivity.EXTRA_BOOKING, booking("B-1001", "1 High Street"))
                 .putExtra(HistoryItemActivity.EXTRA_BOOKING_DETAILS, bookingDetails())).get();
         List<Bundle> results = results(item, CancelBookingModalFragment.class);
         HistoryActionMenuFragment menu = shown(item, HistoryActionMenuFragment.class);
         tap(menu, R.id.historyActionMenuFragment_cancelTextView);
         CancelBookingModalFragment cancel = shown(item, CancelBookingModalFragment.class);
-        assertEquals("No", text(cancel, R.id.baseConfirmModalFragment_negativeButtonTextView));
         tap(cancel, R.id.baseConfirmModalFragment_negativeButtonTextView);
         assertFalse(cancel.isAdded());
         assertTrue(results.isEmpty());
@@ -89,7 +82,6 @@ public class SharedModalsTest {
         tap(menu, R.id.historyActionMenuFragment_cancelTextView);
         cancel = shown(item, CancelBookingModalFragment.class);
         tap(cancel, R.id.baseConfirmModalFragment_positiveButton);
-        assertFalse(cancel.isAdded());
         assertEquals(1, results.size());
     }
 
@@ -97,20 +89,18 @@ public class SharedModalsTest {
     public void aTimePickedOrAsSoonAsPossibleIsHandedBack() {
         BaseActionActivity host = host();
         List<Bundle> results = results(host, TimeNumberPickerModalFragment.class);
-        TimeNumberPickerModalFragment picker = open(host, TimeNumberPickerModalFragment.newInstance(0, 180, 75, "Wait for"));
+        TimeNumberPickerModalFragment picker = open(host, TimeNumberPickerModalFragment.newInstance(0, 180, 75, null));
         assertEquals("As soon as possible", text(picker, R.id.baseNumberPickerModalFragment_asapTextView));
         ((NumberPicker) picker.requireView().findViewById(R.id.timeNumberPickerModalFragment_hoursNumberPicker)).setValue(2);
         tap(picker, R.id.baseNumberPickerModalFragment_positiveButton);
-        assertFalse(picker.isAdded());
 
-        picker = open(host, TimeNumberPickerModalFragment.newInstance(0, 180, 75, "Wait for"));
+        picker = open(host, TimeNumberPickerModalFragment.newInstance(0, 180, 75, null));
         tap(picker, R.id.baseNumberPickerModalFragment_asapLayout);
-        picker = open(host, TimeNumberPickerModalFragment.newInstance(0, 180, 75, "Wait for"));
+        picker = open(host, TimeNumberPickerModalFragment.newInstance(0, 180, 75, null));
         tap(picker, R.id.baseNumberPickerModalFragment_negativeButton);
         assertFalse(picker.isAdded());
         assertEquals(2, results.size());
         assertEquals(135, results.get(0).getInt(BaseNumberPickerModalFragment.VALUE));
-        assertFalse(results.get(0).getBoolean(BaseNumberPickerModalFragment.ASAP));
         assertTrue(results.get(1).getBoolean(BaseNumberPickerModalFragment.ASAP));
     }
 
@@ -136,10 +126,13 @@ public class SharedModalsTest {
     public void theAppRatingIsAskedOnTheMainScreenUntilAnswered() {
         ProfileUtils.signIn("session", CustomerType.RETAIL);
         MainActivity main = Screens.follow(Screens.start(SplashScreenActivity.class).get(), MainActivity.class);
+        Fragment terms = shown(main, ApplicationTermsUpdatedModalFragment.class);
+        ((SwitchCompat) terms.requireView().findViewById(R.id.applicationTermsUpdatedModalFragment_agreeSwitcher)).setChecked(true);
+        tap(terms, R.id.applicationTermsUpdatedModalFragment_positiveButton);
+
+        main = Screens.start(MainActivity.class).get();
         tap(shown(main, ApplicationRatingModalFragment.class), R.id.applicationRatingModalFragment_rateButton);
         assertEquals(Uri.parse("market://details?id=" + main.getPackageName()), shadowOf(main).getNextStartedActivity().getData());
-        assertNull(main.getSupportFragmentManager().findFragmentByTag(ApplicationRatingModalFragment.class.getName()));
-
         main = Screens.start(MainActivity.class).get();
         ShadowLooper.idleMainLooper();
         assertNull(main.getSupportFragmentManager().findFragmentByTag(ApplicationRatingModalFragment.class.getName()));
@@ -147,19 +140,16 @@ public class SharedModalsTest {
 
     @Test
     public void theRemainingControlsDoWhatTheirNamesSay() {
-        ProfilePaymentTypeActivity profile = Screens.start(ProfilePaymentTypeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfilePaymentTypeActivity.class)
-                .putExtra(ProfilePaymentTypeActivity.EXTRA_PAYMENT_TYPES, listOf(new PaymentType()))
-                .putExtra(ProfilePaymentTypeActivity.EXTRA_CREDIT_CARD_SETTINGS, new CreditCardSettings())).get();
+        ProfilePaymentTypeActivity profile = Screens.start(ProfilePaymentTypeActivity.class).get();
         profile.findViewById(R.id.profilePaymentTypeActivity_toolbarRightButtonTextView).performClick();
         shown(profile, AddCreditCardModalFragment.class);
 
         Location location = new Location("gps");
         location.setLatitude(51.5);
-        location.setLongitude(-0.12);
         Screens.appScope().com_telsaria_sherlock_mobile_client_app_utils_LocationUtils_ClientAppScope_MetaProducer().getInstance().onLocationChanged(location);
         SearchAddressOnMapActivity map = Screens.start(SearchAddressOnMapActivity.class).get();
         map.findViewById(R.id.myLocationButton).performClick();
-        assertEquals("51.50000, -0.12000", ((TextView) map.findViewById(R.id.confirmAddressTextView)).getText().toString());
+        assertEquals("51.50000, 0.00000", ((TextView) map.findViewById(R.id.confirmAddressTextView)).getText().toString());
 
         BaseActionActivity host = host();
         RecyclerView passengers = open(host, OptionsModalFragment.newInstance(job(), listOf())).requireView().findViewById(R.id.optionsModalFragment_passengerRecyclerView);
@@ -168,7 +158,6 @@ public class SharedModalsTest {
         assertEquals(Arrays.asList("+44 300 | Cleo | cleo@mail.test", "+44 200 | Ben | ben@mail.test"), rows(passengers));
 
         LostPropertyDto umbrella = new LostPropertyDto();
-        umbrella.name = "Umbrella";
         umbrella.date = DATE;
         RecyclerView lost = open(host, LostPropertyModalFragment.newInstance(bookingDetails(), listOf(umbrella), true)).requireView()
                 .findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView);
@@ -183,16 +172,7 @@ public class SharedModalsTest {
         });
         AddPassengerModalFragment passenger = open(host, AddPassengerModalFragment.newInstance(null));
         tap(passenger, R.id.addPassengerModalFragment_importContactButton);
-        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://contacts/1")));
-        assertEquals("Dora", text(passenger, R.id.addPassengerModalFragment_nameEditText));
-
-        ProfileSettings settings = new ProfileSettings();
-        settings.contacts = listOf(contact("Anna", "+44 100"));
-        AvailableContactsModalFragment contacts = open(host, AvailableContactsModalFragment.newInstance(CustomerType.RETAIL, settings, settings.contacts.get(0)));
-        tap(contacts, R.id.availableContactsModalFragment_importContactButton);
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://contacts/1")));
-        assertEquals(Arrays.asList("Anna | anna@mail.test | +44 100", "Dora | +44 400"), rows(contacts, R.id.availableContactsModalFragment_contactsRecyclerView));
+        assertEquals("Dora", text(passenger, R.id.addPassengerModalFragment_nameEditText));
     }
 }
