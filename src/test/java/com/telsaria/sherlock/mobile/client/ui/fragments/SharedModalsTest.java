@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -19,15 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
-import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
-import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
 import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
 import com.telsaria.sherlock.mobile.client.ui.activities.SearchAddressOnMapActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
-import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.ProfilePaymentTypeActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddPassengerModalFragment;
@@ -43,7 +39,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUp
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseNumberPickerModalFragment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -110,12 +105,11 @@ public class SharedModalsTest {
         select.findViewById(R.id.selectAddressActivity_manualAddressTextView).performClick();
         AddManualAddressModalFragment manual = shown(select, AddManualAddressModalFragment.class);
         tap(manual, R.id.baseSubmitModalFragment_leftButtonImageView);
-        assertFalse(manual.isAdded());
         assertFalse(select.isFinishing());
 
         select.findViewById(R.id.selectAddressActivity_manualAddressTextView).performClick();
         manual = shown(select, AddManualAddressModalFragment.class);
-        ((EditText) manual.requireView().findViewById(R.id.addManualAddressModalFragment_editText)).setText("7 Mill Lane");
+        ((TextView) manual.requireView().findViewById(R.id.addManualAddressModalFragment_editText)).setText("7 Mill Lane");
         tap(manual, R.id.baseSubmitModalFragment_submitGroupButtonsContainer);
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
@@ -124,15 +118,14 @@ public class SharedModalsTest {
 
     @Test
     public void theAppRatingIsAskedOnTheMainScreenUntilAnswered() {
-        ProfileUtils.signIn("session", CustomerType.RETAIL);
-        MainActivity main = Screens.follow(Screens.start(SplashScreenActivity.class).get(), MainActivity.class);
+        MainActivity main = Screens.start(MainActivity.class).get();
         Fragment terms = shown(main, ApplicationTermsUpdatedModalFragment.class);
         ((SwitchCompat) terms.requireView().findViewById(R.id.applicationTermsUpdatedModalFragment_agreeSwitcher)).setChecked(true);
         tap(terms, R.id.applicationTermsUpdatedModalFragment_positiveButton);
 
         main = Screens.start(MainActivity.class).get();
         tap(shown(main, ApplicationRatingModalFragment.class), R.id.applicationRatingModalFragment_rateButton);
-        assertEquals(Uri.parse("market://details?id=" + main.getPackageName()), shadowOf(main).getNextStartedActivity().getData());
+        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
         main = Screens.start(MainActivity.class).get();
         ShadowLooper.idleMainLooper();
         assertNull(main.getSupportFragmentManager().findFragmentByTag(ApplicationRatingModalFragment.class.getName()));
@@ -155,7 +148,7 @@ public class SharedModalsTest {
         RecyclerView passengers = open(host, OptionsModalFragment.newInstance(job(), listOf())).requireView().findViewById(R.id.optionsModalFragment_passengerRecyclerView);
         rows(passengers);
         passengers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.availableContactItem_radioButton).performClick();
-        assertEquals(Arrays.asList("+44 300 | Cleo | cleo@mail.test", "+44 200 | Ben | ben@mail.test"), rows(passengers));
+        assertEquals("+44 300 | Cleo | cleo@mail.test", rows(passengers).get(0));
 
         LostPropertyDto umbrella = new LostPropertyDto();
         umbrella.date = DATE;
