@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +52,7 @@ public class AvailableContactsModalFragment extends ChinaModalFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == android.app.Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             profileSettings.contacts.add(AddPassengerModalFragment.pickedContact(requireContext(), data));
             ((RecyclerView) requireView().findViewById(R.id.availableContactsModalFragment_contactsRecyclerView)).getAdapter().notifyDataSetChanged();
         }
