@@ -102,6 +102,8 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         FragmentUtils.showOnClick(journeyTimeTextView, getSupportFragmentManager(), () -> JobDateTimePickerModalFragment.newInstance(timeProvider.now(),
                 getBookingData().job.date == null ? timeProvider.now() : getBookingData().job.date, true).forJob(getBookingData().job));
         getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this, (key, result) -> showBooking());
+        // The offer accepted places the booking.
+        getSupportFragmentManager().setFragmentResultListener(ConfirmBookingOfferModalFragment.class.getName(), this, (key, result) -> confirmButton.callOnClick());
         confirmButton.setOnClickListener(v -> {
             retainContext.waitingForAnswer = true;
             showWaitingForAnswer();

@@ -18,6 +18,7 @@ import com.telsaria.sherlock.mobile.client.app.utils.LocationUtils;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.AddManualAddressModalFragment;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -59,6 +60,14 @@ public class SelectAddressActivity extends BaseToolbarActivity {
             Address typed = new Address();
             typed.caption = searchEditText.getText().toString();
             startActivityForResult(new Intent(this, searchAddressOnMapActivityClass).putExtra(EXTRA_ADDRESS, typed), 0);
+        });
+        // No address found suits: the customer types it, and the screen gives it back.
+        FragmentUtils.showOnClick(findViewById(R.id.selectAddressActivity_manualAddressTextView), getSupportFragmentManager(),
+                () -> AddManualAddressModalFragment.newInstance(new Bundle()));
+        getSupportFragmentManager().setFragmentResultListener(AddManualAddressModalFragment.class.getName(), this, (key, result) -> {
+            Address typed = new Address();
+            typed.caption = result.getString(AddManualAddressModalFragment.ADDRESS);
+            choose(typed);
         });
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import android.app.Activity;
+import android.content.Intent;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
@@ -48,5 +50,18 @@ public class AvailableContactsModalFragment extends ChinaModalFragment {
                     contact.email = chosen.email;
                     FragmentUtils.changed(this);
                 }));
+        importContactButton.setOnClickListener(v -> AddPassengerModalFragment.pickContact(this, 0));
+    }
+
+    /**
+     * The contact picked is listed with the others.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            profileSettings.contacts.add(AddPassengerModalFragment.pickedContact(requireContext(), data));
+            ((RecyclerView) requireView().findViewById(R.id.availableContactsModalFragment_contactsRecyclerView)).getAdapter().notifyDataSetChanged();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseNumberPickerModalFragment;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import android.os.Bundle;
 import android.view.View;
@@ -63,6 +64,10 @@ public class OptionsModalFragment extends ChinaModalFragment {
     protected ArrayList specialInstructions;
     protected ActionExecutor actionExecutor;
     protected TimeProvider timeProvider;
+    /**
+     * The instruction whose time in minutes is being picked.
+     */
+    protected SpecialInstruction picking;
 
     public static OptionsModalFragment newInstance(JobContext job, ArrayList<SpecialInstruction> specialInstructions) {
         OptionsModalFragment fragment = provider.get();
@@ -88,6 +93,10 @@ public class OptionsModalFragment extends ChinaModalFragment {
             job.passengers.add((Contact) result.getSerializable(AddPassengerModalFragment.ADDED_RESULT));
             passengerRecyclerView.getAdapter().notifyDataSetChanged();
         });
+        getChildFragmentManager().setFragmentResultListener(TimeNumberPickerModalFragment.class.getName(), getViewLifecycleOwner(), (key, result) -> {
+            picking.value = String.valueOf(result.getInt(BaseNumberPickerModalFragment.VALUE));
+            getChildFragmentManager().setFragmentResult(FragmentUtils.JOB_CHANGED, new Bundle());
+        });
         FragmentUtils.showOnClick(callerLayout, getChildFragmentManager(), () -> AvailableContactsModalFragment.newInstance(ProfileUtils.getCustomerType(),
                 ((BookingDetailsActivity) requireActivity()).getBookingData().profileSettings, job.caller));
         FragmentUtils.showOnClick(changePassengersButton, getChildFragmentManager(), () -> AddPassengerModalFragment.newInstance(null));
@@ -97,6 +106,11 @@ public class OptionsModalFragment extends ChinaModalFragment {
             job.passengerCount = passengers();
             FragmentUtils.changed(this);
         });
+    }
+
+    protected TimeNumberPickerModalFragment minutes(SpecialInstruction instruction) {
+        picking = instruction;
+        return TimeNumberPickerModalFragment.newInstance(0, 180, 0, instruction.name);
     }
 
     protected int passengers() {
@@ -118,7 +132,7 @@ public class OptionsModalFragment extends ChinaModalFragment {
                     : getString(R.string.fragments_name_value, instruction.name, instruction.value)), getChildFragmentManager(), () -> instruction.options != null
                     ? SpecialInstructionEnumValueModalFragment.newInstance(instruction)
                     : SpecialInstruction.DATE.equals(instruction.type) ? SpecialInstructionDateValueModalFragment.newInstance(instruction, timeProvider.now())
-                    : SpecialInstruction.MINUTES.equals(instruction.type) ? TimeNumberPickerModalFragment.newInstance(0, 180, 0, instruction.name).forInstruction(instruction)
+                    : SpecialInstruction.MINUTES.equals(instruction.type) ? minutes(instruction)
                     : SpecialInstructionPrimitiveValueModalFragment.newInstance(instruction));
         }
     }

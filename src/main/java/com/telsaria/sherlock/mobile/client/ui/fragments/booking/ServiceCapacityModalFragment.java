@@ -50,12 +50,14 @@ public class ServiceCapacityModalFragment extends BaseNumberPickerModalFragment 
         bigBagsCountTextView.setText(String.valueOf(job.bigBags));
         increasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(passengers() + 1)));
         decreasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(Math.max(0, passengers() - 1))));
-        confirmButton.setOnClickListener(v -> {
+        View.OnClickListener confirm = v -> {
             job.passengerCount = passengers();
             job.smallBags = smallBagsSeekBar.getProgress();
             job.bigBags = bigBagsSeekBar.getProgress();
             FragmentUtils.changed(this);
-        });
+        };
+        confirmButton.setOnClickListener(confirm);
+        positiveButton.setOnClickListener(confirm);
     }
 
     protected int passengers() {

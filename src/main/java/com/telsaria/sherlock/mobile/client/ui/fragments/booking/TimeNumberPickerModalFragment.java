@@ -1,7 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
-import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -15,7 +13,6 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
     protected int maxValue;
     protected int currentValue;
     protected int minValue;
-    protected SpecialInstruction instruction;
 
     /**
      * The values are in minutes; the message is shown above the pickers.
@@ -26,15 +23,8 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
         fragment.maxValue = maxValue;
         fragment.currentValue = currentValue;
         fragment.message = message;
+        fragment.asapButtonTextId = R.string.button_asap;
         return fragment;
-    }
-
-    /**
-     * The instruction whose value is the time picked, in minutes.
-     */
-    public TimeNumberPickerModalFragment forInstruction(SpecialInstruction instruction) {
-        this.instruction = instruction;
-        return this;
     }
 
     @Override
@@ -51,9 +41,10 @@ public class TimeNumberPickerModalFragment extends BaseNumberPickerModalFragment
         minutesNumberPicker.setMinValue(0);
         minutesNumberPicker.setMaxValue(59);
         minutesNumberPicker.setValue(currentValue % 60);
-        positiveButton.setOnClickListener(v -> {
-            instruction.value = String.valueOf(hoursNumberPicker.getValue() * 60 + minutesNumberPicker.getValue());
-            FragmentUtils.changed(this);
-        });
+    }
+
+    @Override
+    protected int getValue() {
+        return hoursNumberPicker.getValue() * 60 + minutesNumberPicker.getValue();
     }
 }
