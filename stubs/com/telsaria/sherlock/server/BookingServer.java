@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.server;
 
+import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -96,6 +97,7 @@ public final class BookingServer {
             PaymentType row = new PaymentType();
             row.id = UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
             row.name = name;
+            row.card = data.cardPaymentTypes.contains(name);
             settings.paymentTypes.add(row);
         }
         return Response.ok(settings);
@@ -140,6 +142,21 @@ public final class BookingServer {
             found.add(address);
         }
         return Response.ok(found);
+    }
+
+    /**
+     * Takes a card by its number: answers it with the middle digits hidden, and with the issuer's
+     * page where the data name one for the number's start.
+     */
+    public synchronized Response<CreditCardDto> addCreditCard(Map<String, String> headers, String number) {
+        if (!headers.containsKey(ClientRequestInterceptor.SESSION_TOKEN_HEADER))
+            return Response.refused(401, "No session");
+        CreditCardDto card = new CreditCardDto();
+        card.number = number.substring(0, 4) + " **** " + number.substring(number.length() - 4);
+        for (Map.Entry<String, String> page : data.issuerPages.entrySet())
+            if (number.startsWith(page.getKey()))
+                card.redirectUrl = page.getValue();
+        return Response.ok(card);
     }
 
     /**
@@ -188,6 +205,8 @@ public final class BookingServer {
         List<ServiceData> services;
         Map<String, Integer> discounts;
         List<String> paymentTypes;
+        List<String> cardPaymentTypes;
+        Map<String, String> issuerPages;
         List<AddressData> addresses;
     }
 

@@ -10,4 +10,8 @@ public class CreditCardDto implements Serializable {
      */
     public String number;
     public CreditCardNumberType type;
+    /**
+     * The issuer's page that a payment with the card goes through first; null for none.
+     */
+    public String redirectUrl;
 }

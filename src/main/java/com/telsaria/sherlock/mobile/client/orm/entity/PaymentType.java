@@ -8,4 +8,9 @@ import com.telsaria.china.orm.UuidEntity;
 public class PaymentType extends UuidEntity {
     @DatabaseField
     public String name;
+    /**
+     * Whether the payment is made with a card.
+     */
+    @DatabaseField
+    public boolean card;
 }

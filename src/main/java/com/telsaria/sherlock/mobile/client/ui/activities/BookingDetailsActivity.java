@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import android.net.Uri;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -59,6 +60,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     public static final String EXTRA_DROP_ADDRESS = "dropAddress";
     private static final int REQUEST_PICKUP = 1;
     private static final int REQUEST_DROPOFF = 2;
+    private static final int REQUEST_ISSUER_PAGE = 3;
 
     protected TextView pickupTextView;
     protected TextView dropoffTextView;
@@ -103,11 +105,13 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
                 getBookingData().job.date == null ? timeProvider.now() : getBookingData().job.date, true).forJob(getBookingData().job));
         getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this, (key, result) -> showBooking());
         // The offer accepted places the booking.
-        getSupportFragmentManager().setFragmentResultListener(ConfirmBookingOfferModalFragment.class.getName(), this, (key, result) -> confirmButton.callOnClick());
+        getSupportFragmentManager().setFragmentResultListener(ConfirmBookingOfferModalFragment.class.getName(), this, (key, result) -> send());
         confirmButton.setOnClickListener(v -> {
-            retainContext.waitingForAnswer = true;
-            showWaitingForAnswer();
-            subscriptionService.sendBooking(toBookingListDto());
+            CreditCardDto card = getBookingData().job.creditCard;
+            if (card != null && card.redirectUrl != null)
+                startActivityForResult(new Intent(this, redirectActivityClass).setData(Uri.parse(card.redirectUrl)), REQUEST_ISSUER_PAGE);
+            else
+                send();
         });
         showWaitingForAnswer();
         if (savedInstanceState == null)
@@ -140,12 +144,22 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         return address.note == null || address.note.isEmpty() ? address.getCaption() : address.getCaption() + ", " + address.note;
     }
 
+    protected void send() {
+        retainContext.waitingForAnswer = true;
+        showWaitingForAnswer();
+        subscriptionService.sendBooking(toBookingListDto());
+    }
+
     /**
-     * The address chosen becomes the booking's pickup or drop address.
+     * The booking goes on once the card's issuer's page is left; the address chosen becomes the booking's pickup or drop address.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ISSUER_PAGE) {
+            send();
+            return;
+        }
         if (resultCode != RESULT_OK)
             return;
         Address address = (Address) data.getSerializableExtra(SelectAddressActivity.EXTRA_ADDRESS);

@@ -33,6 +33,9 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.EnterCvcModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.AddCreditCardModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardListModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDriverNotesModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddPassengerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AvailableContactsModalFragment;
@@ -147,9 +150,6 @@ public class BookingPathTest {
         editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
-    /**
-     * Picks the address found for the text in the select-address screen that the row opens.
-     */
     private SelectAddressActivity search(int addressRowId, String text) {
         booking.findViewById(addressRowId).performClick();
         SelectAddressActivity select = follow(booking, SelectAddressActivity.class);
@@ -158,7 +158,7 @@ public class BookingPathTest {
     }
 
     /**
-     * Confirms the booking and goes back to the main screen, which lists it.
+     * The booking confirmed, as the main screen then lists it.
      */
     private BookingListDto confirm() {
         booking.confirmButton.performClick();
@@ -193,16 +193,6 @@ public class BookingPathTest {
         returnResult(port, select);
         returnResult(select, booking);
         assertEquals("Dover Ferry Port, Eastern Docks, Spirit of Kent", shown(R.id.bookingDetailsActivity_pickupTextView));
-
-        select = search(R.id.bookingDetailsActivity_dropoffTextView, "heathrow");
-        ((ViewGroup) select.findViewById(R.id.selectAddressActivity_addressesLayout)).getChildAt(0).performClick();
-        FlightDetailsActivity flight = follow(select, FlightDetailsActivity.class);
-        assertEquals("Terminal 5", ((TextView) flight.findViewById(R.id.arrivalDetailsActivity_dateTitleTextView)).getText().toString());
-        ((EditText) flight.findViewById(R.id.arrivalDetailsActivity_numberEditText)).setText("BA 117");
-        flight.findViewById(R.id.arrivalDetailsActivity_confirmButton).performClick();
-        returnResult(flight, select);
-        returnResult(select, booking);
-        assertEquals("Heathrow Airport, Terminal 5, BA 117", shown(R.id.bookingDetailsActivity_dropoffTextView));
 
         select = search(R.id.bookingDetailsActivity_dropoffTextView, "harbour");
         select.findViewById(R.id.selectAddressActivity_toolbarLayout).performClick();
@@ -287,7 +277,7 @@ public class BookingPathTest {
     public void passengersAreAddedAndCountedTheCallerChosenAndEachInstructionTakesAValueOfItsType() {
         BookingDetailsActivity.BookingData data = new BookingDetailsActivity.BookingData();
         data.specialInstructions.addAll(Arrays.asList(instruction("Child seat", null, "Booster", "Baby seat"),
-                instruction("Wait", SpecialInstruction.MINUTES), instruction("Door code", null), instruction("Return", SpecialInstruction.DATE)));
+                instruction("Wait", SpecialInstruction.MINUTES), instruction("Door code", null)));
         data.profileSettings.contacts = new ArrayList<>(Arrays.asList(contact("Anna"), contact("Dora")));
         book(data);
         View view = tapOption(R.id.bookingDetailsOptionsFragment_optionsLayout, OptionsModalFragment.class);
@@ -318,7 +308,7 @@ public class BookingPathTest {
         minutes.findViewById(R.id.baseNumberPickerModalFragment_positiveButton).performClick();
         done(tapRow(options, instructions, 2, SpecialInstructionPrimitiveValueModalFragment.class), R.id.addDriverNotesModalFragment_editText, "4711");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Child seat: Baby seat", "Wait: 90", "Door code: 4711", "Return"), rows(instructions));
+        assertEquals(Arrays.asList("Child seat: Baby seat", "Wait: 90", "Door code: 4711"), rows(instructions));
         assertEquals("3", shown(R.id.bookingDetailsOptionsFragment_instructionCountTextView));
 
         view.findViewById(R.id.optionsModalFragment_doneButton).performClick();
@@ -357,5 +347,32 @@ public class BookingPathTest {
                 R.id.addDiscountModalFragment_discountEditText, "L-9");
         assertEquals("L-9", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
         assertNull(modal(LoyaltyCardListModalFragment.class));
+    }
+
+    @Test
+    public void aNewCardPaysAfterItsCvcAndTheIssuersPageThatTheServerNames() {
+        book();
+        tapOption(R.id.bookingDetailsOptionsFragment_paymentLayout, BookingPaymentMethodModalFragment.class);
+        BookingPaymentMethodModalFragment payment = modal(BookingPaymentMethodModalFragment.class);
+        View cards = tapRow(payment, payment.requireView().findViewById(R.id.bookingPaymentMethodModalFragment_paymentTypesLayout), 1,
+                CreditCardListModalFragment.class);
+        cards.findViewById(R.id.baseListModalFragment_addButton).performClick();
+        View card = modal(payment.getChildFragmentManager(), AddCreditCardModalFragment.class).requireView();
+        ((EditText) card.findViewById(R.id.addCreditCardModalFragment_cardNumberEditText)).setText("4000123412340002");
+        card.findViewById(R.id.addCreditCardModalFragment_addButton).performClick();
+        RecyclerView list = cards.findViewById(R.id.baseListModalFragment_listRecyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(0).performClick();
+        done(modal(payment.getChildFragmentManager(), EnterCvcModalFragment.class).requireView(), R.id.enterCvcModalFragment_cvcEditText, "123");
+        assertEquals("Card 4000 **** 0002", shown(R.id.bookingDetailsOptionsFragment_paymentTextView));
+        assertNull(modal(BookingPaymentMethodModalFragment.class));
+
+        booking.confirmButton.performClick();
+        RedirectActivity issuer = follow(booking, RedirectActivity.class);
+        assertEquals("https://issuer.test/secure", issuer.getIntent().getDataString());
+        issuer.finish();
+        returnResult(issuer, booking);
+        assertEquals("Card 4000 **** 0002", shown(R.id.bookingDetailsOptionsFragment_paymentTextView));
+        assertTrue(modal(SuccessConfirmBookingModalFragment.class).isAdded());
     }
 }

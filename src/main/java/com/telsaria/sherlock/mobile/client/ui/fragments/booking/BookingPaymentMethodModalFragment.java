@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.orm.entity.settings.CreditCardSettings;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardListModalFragment;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,13 +52,19 @@ public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
         ViewGroup paymentTypesLayout = view.findViewById(R.id.bookingPaymentMethodModalFragment_paymentTypesLayout);
         for (Object paymentType : paymentTypes)
             FragmentUtils.addTextRow(paymentTypesLayout, ((PaymentType) paymentType).name).setOnClickListener(v -> {
+                if (((PaymentType) paymentType).card) {
+                    FragmentUtils.show(getChildFragmentManager(), CreditCardListModalFragment.newInstance(creditCards,
+                            (PaymentType) paymentType, new CreditCardSettings(), customerType).forJob(job));
+                    return;
+                }
                 job.paymentType = (PaymentType) paymentType;
                 job.creditCard = null;
                 FragmentUtils.changed(this);
             });
+        FragmentUtils.relay(this, this::dismiss);
         ((RecyclerView) view.findViewById(R.id.bookingPaymentMethodModalFragment_creditCardsRecyclerView)).setAdapter(new CreditCardAdapter(creditCards,
                 card -> {
-                    FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type).forCard(job, card));
+                    FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type).forCard(job, job.paymentType, card));
                     dismiss();
                 }));
     }

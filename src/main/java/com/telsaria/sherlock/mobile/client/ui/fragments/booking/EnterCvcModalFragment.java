@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
+import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
@@ -17,6 +18,7 @@ public class EnterCvcModalFragment extends ChinaModalFragment {
     protected CreditCardNumberType creditCardNumberType;
     protected JobContext job;
     protected CreditCardDto card;
+    protected PaymentType paymentType;
 
     public static EnterCvcModalFragment newInstance(CreditCardNumberType creditCardNumberType) {
         EnterCvcModalFragment fragment = new EnterCvcModalFragment();
@@ -27,8 +29,9 @@ public class EnterCvcModalFragment extends ChinaModalFragment {
     /**
      * The booking to pay with the card once its CVC is entered.
      */
-    public EnterCvcModalFragment forCard(JobContext job, CreditCardDto card) {
+    public EnterCvcModalFragment forCard(JobContext job, PaymentType paymentType, CreditCardDto card) {
         this.job = job;
+        this.paymentType = paymentType;
         this.card = card;
         return this;
     }
@@ -43,8 +46,10 @@ public class EnterCvcModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         cvcEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(creditCardNumberType == CreditCardNumberType.AMEX ? 4 : 3)});
         cvcEditText.setOnEditorActionListener((v, actionId, event) -> {
-            if (job != null)
+            if (job != null) {
+                job.paymentType = paymentType;
                 job.creditCard = card;
+            }
             FragmentUtils.changed(this);
             return true;
         });

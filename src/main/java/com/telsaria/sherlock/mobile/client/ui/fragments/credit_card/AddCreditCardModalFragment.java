@@ -1,5 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.credit_card;
 
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
+import android.view.View;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -40,6 +43,10 @@ public class AddCreditCardModalFragment extends ChinaModalFragment {
     protected ActionExecutor actionExecutor;
     protected StripeCCProviderManager stripeCCProviderManager;
     protected Class<? extends RedirectActivity> redirectActivityClass;
+    /**
+     * The result the modal sets with the card added, a {@link CreditCardDto}, under the same key.
+     */
+    public static final String ADDED_RESULT = "creditCardAdded";
 
     public static AddCreditCardModalFragment newInstance() {
         AddCreditCardModalFragment fragment = provider.get();
@@ -50,6 +57,18 @@ public class AddCreditCardModalFragment extends ChinaModalFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_add_credit_card_modal;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.addCreditCardModalFragment_addButton).setOnClickListener(v -> {
+            Bundle result = new Bundle();
+            result.putSerializable(ADDED_RESULT, ClientRestAction.send((server, headers) ->
+                    server.addCreditCard(headers, cardNumberEditText.getText().toString())).body);
+            getParentFragmentManager().setFragmentResult(ADDED_RESULT, result);
+            dismiss();
+        });
     }
 
     public static class RetainContext implements Serializable {

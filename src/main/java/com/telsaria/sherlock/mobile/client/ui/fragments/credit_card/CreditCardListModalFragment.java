@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.credit_card;
 
+import com.telsaria.sherlock.mobile.client.app.JobContext;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,6 +26,7 @@ public class CreditCardListModalFragment extends BaseListWithAddButtonModalFragm
     protected PaymentType paymentType;
     protected CreditCardSettings creditCardSettings;
     protected ActionExecutor actionExecutor;
+    protected JobContext job;
 
     /**
      * @param paymentType the payment type the cards are listed for
@@ -38,6 +40,14 @@ public class CreditCardListModalFragment extends BaseListWithAddButtonModalFragm
         return fragment;
     }
 
+    /**
+     * The booking to pay with the card chosen.
+     */
+    public CreditCardListModalFragment forJob(JobContext job) {
+        this.job = job;
+        return this;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_credit_card_list_modal;
@@ -47,8 +57,13 @@ public class CreditCardListModalFragment extends BaseListWithAddButtonModalFragm
     @SuppressWarnings("unchecked")
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new CreditCardAdapter(creditCards,
-                card -> FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type))));
+        RecyclerView list = view.findViewById(R.id.baseListModalFragment_listRecyclerView);
+        list.setAdapter(new CreditCardAdapter(creditCards,
+                card -> FragmentUtils.show(getParentFragmentManager(), EnterCvcModalFragment.newInstance(card.type).forCard(job, paymentType, card))));
         FragmentUtils.showOnClick(addButton, getParentFragmentManager(), AddCreditCardModalFragment::newInstance);
+        getParentFragmentManager().setFragmentResultListener(AddCreditCardModalFragment.ADDED_RESULT, getViewLifecycleOwner(), (key, result) -> {
+            creditCards.add(result.getSerializable(AddCreditCardModalFragment.ADDED_RESULT));
+            list.getAdapter().notifyDataSetChanged();
+        });
     }
 }
