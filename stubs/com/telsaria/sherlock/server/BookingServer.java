@@ -91,6 +91,7 @@ public final class BookingServer {
             row.id = UUID.nameUUIDFromBytes(service.name.getBytes(StandardCharsets.UTF_8));
             row.name = service.name;
             row.tariffDescription = service.tariffDescription;
+            row.delivery = service.delivery;
             settings.services.add(row);
         }
         for (String name : data.paymentTypes) {
@@ -214,6 +215,7 @@ public final class BookingServer {
         String name;
         String tariffDescription;
         Map<String, Double> prices;
+        boolean delivery;
     }
 
     private static class AddressData {

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.app;
 
+import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
@@ -34,4 +35,8 @@ public class JobContext implements Serializable {
     public Date date;
     public PaymentType paymentType;
     public CreditCardDto creditCard;
+    /**
+     * The stops of a delivery.
+     */
+    public ArrayList<Stop> stops = new ArrayList<>();
 }

@@ -10,5 +10,10 @@ public class JobService extends UuidEntity {
     public String name;
     @DatabaseField
     public String tariffDescription;
+    /**
+     * Whether the service delivers parcels to stops.
+     */
+    @DatabaseField
+    public boolean delivery;
     public Price price;
 }

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import android.net.Uri;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,6 +62,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     private static final int REQUEST_PICKUP = 1;
     private static final int REQUEST_DROPOFF = 2;
     private static final int REQUEST_ISSUER_PAGE = 3;
+    private static final int REQUEST_STOPS = 4;
 
     protected TextView pickupTextView;
     protected TextView dropoffTextView;
@@ -103,7 +105,12 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         dropoffTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, searchAddressActivityClass), REQUEST_DROPOFF));
         FragmentUtils.showOnClick(journeyTimeTextView, getSupportFragmentManager(), () -> JobDateTimePickerModalFragment.newInstance(timeProvider.now(),
                 getBookingData().job.date == null ? timeProvider.now() : getBookingData().job.date, true).forJob(getBookingData().job));
-        getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this, (key, result) -> showBooking());
+        getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this, (key, result) -> {
+            showBooking();
+            JobContext job = getBookingData().job;
+            if (job.service != null && job.service.delivery && job.stops.isEmpty())
+                startActivityForResult(new Intent(this, deliveryActivity).putExtra(DeliveryActivity.EXTRA_STOPS, stops(job)), REQUEST_STOPS);
+        });
         // The offer accepted places the booking.
         getSupportFragmentManager().setFragmentResultListener(ConfirmBookingOfferModalFragment.class.getName(), this, (key, result) -> send());
         confirmButton.setOnClickListener(v -> {
@@ -140,6 +147,19 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             options.show();
     }
 
+    /**
+     * A delivery's stops: the pickup and drop addresses.
+     */
+    protected static ArrayList<Stop> stops(JobContext job) {
+        ArrayList<Stop> stops = new ArrayList<>();
+        for (Address address : new Address[] {job.pickup, job.dropoff}) {
+            Stop stop = new Stop();
+            stop.address = address == null ? null : caption(address);
+            stops.add(stop);
+        }
+        return stops;
+    }
+
     protected static String caption(Address address) {
         return address.note == null || address.note.isEmpty() ? address.getCaption() : address.getCaption() + ", " + address.note;
     }
@@ -154,6 +174,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
      * The booking goes on once the card's issuer's page is left; the address chosen becomes the booking's pickup or drop address.
      */
     @Override
+    @SuppressWarnings("unchecked")
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ISSUER_PAGE) {
@@ -162,6 +183,10 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         }
         if (resultCode != RESULT_OK)
             return;
+        if (requestCode == REQUEST_STOPS) {
+            getBookingData().job.stops = (ArrayList<Stop>) data.getSerializableExtra(DeliveryActivity.EXTRA_STOPS);
+            return;
+        }
         Address address = (Address) data.getSerializableExtra(SelectAddressActivity.EXTRA_ADDRESS);
         if (requestCode == REQUEST_PICKUP)
             getBookingData().job.pickup = address;

@@ -89,9 +89,6 @@ public class BookingPathTest {
         booking = follow(main, BookingDetailsActivity.class);
     }
 
-    /**
-     * Opens the booking screen with what a booking made before holds, as a favourite opens it.
-     */
     private void book(BookingDetailsActivity.BookingData data) {
         booking = start(BookingDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookingDetailsActivity.class)
                 .putExtra(BookingDetailsActivity.EXTRA_BOOKING_DATA, data)).get();
@@ -157,9 +154,6 @@ public class BookingPathTest {
         return select;
     }
 
-    /**
-     * The booking confirmed, as the main screen then lists it.
-     */
     private BookingListDto confirm() {
         booking.confirmButton.performClick();
         modal(SuccessConfirmBookingModalFragment.class).requireView().findViewById(R.id.successConfirmBookingModalFragment_positiveButton).performClick();
@@ -213,9 +207,13 @@ public class BookingPathTest {
         assertEquals("Saloon: 12.50 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
         RecyclerView services = tapOption(R.id.bookingDetailsOptionsFragment_serviceLayout, SelectServiceModalFragment.class)
                 .findViewById(R.id.selectServiceModalFragment_servicesRecyclerView);
-        services.getChildAt(2).performClick();
-        assertEquals("Executive: 25.00 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
+        services.getChildAt(0).performClick();
+        assertEquals("Courier: 9.00 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
         assertNull(modal(SelectServiceModalFragment.class));
+        DeliveryActivity delivery = follow(booking, DeliveryActivity.class);
+        assertEquals(2, ((ViewGroup) delivery.findViewById(R.id.deliveryActivity_deliveryItemsContainer)).getChildCount());
+        delivery.findViewById(R.id.deliveryActivity_confirmDeliveryButton).performClick();
+        returnResult(delivery, booking);
 
         View capacity = tapOption(R.id.bookingDetailsOptionsFragment_passengerCountTextView, ServiceCapacityModalFragment.class);
         for (int id : new int[] {R.id.serviceCapacityModalFragment_increasePassengerCountButton, R.id.serviceCapacityModalFragment_increasePassengerCountButton,
