@@ -69,6 +69,9 @@ public class DeliveryActivity extends BaseToolbarActivity {
         if (savedInstanceState == null)
             getSupportFragmentManager().beginTransaction().add(R.id.deliveryActivity_payersListContainer,
                     DeliveryPayersListFragment.newInstance(retainContext.stops, ProfileUtils.getCustomerType()), DeliveryPayersListFragment.class.getName()).commit();
+        getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this, (key, result) -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.deliveryActivity_payersListContainer, DeliveryPayersListFragment.newInstance(retainContext.stops, ProfileUtils.getCustomerType()),
+                        DeliveryPayersListFragment.class.getName()).commit());
         confirmDeliveryButton.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_STOPS, retainContext.stops));
             finish();

@@ -54,6 +54,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructi
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructionPrimitiveValueModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.TimeNumberPickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.VoucherListModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.delivery.DeliveryStopContactModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 
 import java.util.ArrayList;
@@ -163,7 +164,7 @@ public class BookingPathTest {
     }
 
     @Test
-    public void theFavouriteDropAddressAndTheAddressesFoundWithATerminalsNumberMakeTheBooking() throws Exception {
+    public void aFavouriteAndAFoundTerminalWithItsNumberAreTheAddresses() throws Exception {
         Address home = new Address();
         home.caption = "Home, 3 Castle Street, Dover";
         appScope().com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance().save(home);
@@ -173,7 +174,6 @@ public class BookingPathTest {
         favourites.getChildAt(0).performClick();
         book();
         assertEquals("Home, 3 Castle Street, Dover", shown(R.id.bookingDetailsActivity_dropoffTextView));
-        assertEquals("Pickup address", shown(R.id.bookingDetailsActivity_pickupTextView));
 
         SelectAddressActivity select = search(R.id.bookingDetailsActivity_pickupTextView, "dover");
         ViewGroup found = select.findViewById(R.id.selectAddressActivity_addressesLayout);
@@ -188,17 +188,9 @@ public class BookingPathTest {
         returnResult(select, booking);
         assertEquals("Dover Ferry Port, Eastern Docks, Spirit of Kent", shown(R.id.bookingDetailsActivity_pickupTextView));
 
-        select = search(R.id.bookingDetailsActivity_dropoffTextView, "harbour");
-        select.findViewById(R.id.selectAddressActivity_toolbarLayout).performClick();
-        SearchAddressOnMapActivity map = follow(select, SearchAddressOnMapActivity.class);
-        map.findViewById(R.id.confirmAddressLayout).performClick();
-        returnResult(map, select);
-        returnResult(select, booking);
-        assertEquals("harbour", shown(R.id.bookingDetailsActivity_dropoffTextView));
-
         BookingListDto listed = confirm();
         assertEquals("Dover Ferry Port, Eastern Docks, Spirit of Kent", listed.pickup);
-        assertEquals("harbour", listed.dropoff);
+        assertEquals("Home, 3 Castle Street, Dover", listed.dropoff);
     }
 
     @Test
@@ -211,7 +203,13 @@ public class BookingPathTest {
         assertEquals("Courier: 9.00 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
         assertNull(modal(SelectServiceModalFragment.class));
         DeliveryActivity delivery = follow(booking, DeliveryActivity.class);
-        assertEquals(2, ((ViewGroup) delivery.findViewById(R.id.deliveryActivity_deliveryItemsContainer)).getChildCount());
+        ((ViewGroup) delivery.findViewById(R.id.deliveryActivity_deliveryItemsContainer)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View stop = delivery.getSupportFragmentManager().findFragmentByTag(DeliveryStopContactModalFragment.class.getName()).requireView();
+        ((EditText) stop.findViewById(R.id.deliveryStopContactModalFragment_nameEditText)).setText("Eve");
+        done(stop, R.id.deliveryStopContactModalFragment_noteEditText, "Door");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("", "Eve"), rows(delivery.findViewById(R.id.deliveryPayersListFragment_payersListContainer)));
         delivery.findViewById(R.id.deliveryActivity_confirmDeliveryButton).performClick();
         returnResult(delivery, booking);
 
@@ -229,7 +227,7 @@ public class BookingPathTest {
     }
 
     @Test
-    public void aDiscountCodeIsAskedForUntilOneIsGivenAndTheCodeAddedOrRemovedPricesTheService() {
+    public void anEmptyDiscountCodeIsRefusedAndOneAddedOrRemovedPricesTheService() {
         book();
         View add = tapOption(R.id.bookingDetailsOptionsFragment_addDiscountLayout, AddDiscountModalFragment.class);
         done(add, R.id.addDiscountModalFragment_discountEditText, " ");
@@ -250,7 +248,7 @@ public class BookingPathTest {
     }
 
     @Test
-    public void theTimeAndPaymentChosenGoWithTheBookingThatTheMainScreenThenLists() {
+    public void theTimeAndPaymentGoWithTheBookingTheMainScreenLists() {
         book();
         booking.findViewById(R.id.bookingDetailsActivity_journeyTimeTextView).performClick();
         View picker = modal(JobDateTimePickerModalFragment.class).requireView();

@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.delivery;
 
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -65,6 +66,13 @@ public class DeliveryStopContactModalFragment extends ChinaModalFragment {
         nameEditText.setText(stop.contactName);
         phoneEditText.setText(stop.phone);
         noteEditText.setText(stop.note);
+        noteEditText.setOnEditorActionListener((v, actionId, event) -> {
+            stop.contactName = nameEditText.getText().toString();
+            stop.phone = phoneEditText.getText().toString();
+            stop.note = noteEditText.getText().toString();
+            FragmentUtils.changed(this);
+            return true;
+        });
     }
 
     @Override
