@@ -6,7 +6,7 @@ import java.util.Date;
 /**
  * One booking of a list: the history, the active bookings or the favourites.
  */
-public class BookingListDto implements Serializable {
+public class BookingListDto implements Serializable, Cloneable {
     public String number;
     public Date date;
     public String pickup;
@@ -19,4 +19,14 @@ public class BookingListDto implements Serializable {
      */
     public String favoriteName;
     public float rating;
+    public int passengerCount;
+    public String feedback;
+
+    public BookingListDto copy() {
+        try {
+            return (BookingListDto) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -26,6 +26,7 @@ import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
@@ -37,12 +38,18 @@ import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.FullscreenProgressLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.HistoryToolbarView;
 
+import java.util.function.Consumer;
+
 public class HistoryItemActivity extends BaseToolbarActivity {
     public static final String EXTRA_BOOKING = "booking";
     /**
      * The {@link BookingDetails} of the booking, shown with its actions.
      */
     public static final String EXTRA_BOOKING_DETAILS = "bookingDetails";
+    /**
+     * Whether the booking's options open at once.
+     */
+    public static final String EXTRA_SHOW_OPTIONS = "showOptions";
 
     protected AppCompatImageView showPassengerLocationIcon;
     protected LinearLayout actionButtonLayout;
@@ -83,15 +90,50 @@ public class HistoryItemActivity extends BaseToolbarActivity {
         MetaHelper.inject(subscriptionService);
         booking = (BookingListDto) getIntent().getSerializableExtra(EXTRA_BOOKING);
         bookingDetails = (BookingDetails) getIntent().getSerializableExtra(EXTRA_BOOKING_DETAILS);
+        if (bookingDetails == null && booking != null)
+            bookingDetails = toBookingDetails(booking, new BookingDetails());
         updateBookingDetailsViews();
         if (savedInstanceState == null && bookingDetails != null)
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.historyItemActivity_detailsLayout, HistoryDetailsFragment.newInstance(bookingDetails), HistoryDetailsFragment.class.getName())
-                    .add(R.id.historyItemActivity_detailsLayout, HistoryMoreDetailsFragment.newInstance(bookingDetails), HistoryMoreDetailsFragment.class.getName())
-                    .add(R.id.historyItemActivity_detailsLayout, HistoryActionMenuFragment.newInstance(bookingDetails), HistoryActionMenuFragment.class.getName())
-                    .commit();
+            showBookingDetails();
         if (bookingDetails != null)
             FragmentUtils.showOnClick(actionMenuButton, getSupportFragmentManager(), () -> HistoryOptionsModalFragment.newInstance(bookingDetails));
+        if (savedInstanceState == null && getIntent().getBooleanExtra(EXTRA_SHOW_OPTIONS, false))
+            actionMenuButton.performClick();
+    }
+
+    /**
+     * The fields the list's booking shares with the details, copied into them.
+     */
+    protected static BookingDetails toBookingDetails(BookingListDto booking, BookingDetails details) {
+        details.number = booking.number;
+        details.date = booking.date;
+        details.pickup = booking.pickup;
+        details.dropoff = booking.dropoff;
+        details.status = booking.status;
+        details.serviceName = booking.serviceName;
+        details.rating = booking.rating;
+        details.passengerCount = booking.passengerCount;
+        if (details.caller == null)
+            details.caller = new Contact();
+        return details;
+    }
+
+    protected void showBookingDetails() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.historyItemActivity_detailsLayout, HistoryDetailsFragment.newInstance(bookingDetails), HistoryDetailsFragment.class.getName())
+                .add(R.id.historyItemActivity_detailsLayout, HistoryMoreDetailsFragment.newInstance(bookingDetails), HistoryMoreDetailsFragment.class.getName())
+                .add(R.id.historyItemActivity_detailsLayout, HistoryActionMenuFragment.newInstance(bookingDetails), HistoryActionMenuFragment.class.getName())
+                .commit();
+    }
+
+    /**
+     * Sends the booking shown with the change made to a copy of it; the answer shows as a
+     * {@link HistoryItemActivitySubscriptionService.JobUpdatedEvent}.
+     */
+    public void updateBooking(Consumer<BookingListDto> change) {
+        BookingListDto changed = booking.copy();
+        change.accept(changed);
+        subscriptionService.updateJob(changed);
     }
 
     public CustomerType getCustomerType() {
@@ -126,7 +168,9 @@ public class HistoryItemActivity extends BaseToolbarActivity {
 
     public void onJobUpdatedEvent(HistoryItemActivitySubscriptionService.JobUpdatedEvent event) {
         booking = event.getBooking();
+        bookingDetails = toBookingDetails(booking, bookingDetails == null ? new BookingDetails() : bookingDetails);
         updateBookingDetailsViews();
+        showBookingDetails();
     }
 
     /**

@@ -42,7 +42,12 @@ public class HistoryListActivity extends BaseToolbarActivity {
         ArrayList<BookingListDto> bookings = (ArrayList<BookingListDto>) getIntent().getSerializableExtra(EXTRA_BOOKINGS);
         ((RecyclerView) findViewById(R.id.historyListActivity_historyRecyclerView)).setAdapter(new HistoryListAdapter(
                 bookings == null ? new ArrayList<>() : bookings,
-                booking -> startActivity(new Intent(this, historyItemActivityClass).putExtra(HistoryItemActivity.EXTRA_BOOKING, booking))));
+                booking -> open(booking, false), booking -> open(booking, true)));
+    }
+
+    protected void open(BookingListDto booking, boolean showOptions) {
+        startActivity(new Intent(this, historyItemActivityClass).putExtra(HistoryItemActivity.EXTRA_BOOKING, booking)
+                .putExtra(HistoryItemActivity.EXTRA_SHOW_OPTIONS, showOptions));
     }
 
     @Override

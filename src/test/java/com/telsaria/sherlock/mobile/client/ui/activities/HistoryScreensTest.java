@@ -46,6 +46,7 @@ public class HistoryScreensTest {
 
     @Before
     public void signIn() {
+        booking.date = new Date();
         RuntimeEnvironment.getApplication();
         ProfileUtils.signIn("session", CustomerType.RETAIL);
     }

@@ -70,8 +70,8 @@ public class HistoryFragmentsTest {
 
         BookingListDto notFavourite = booking("B-2", "2 Low Road");
         notFavourite.favoriteName = null;
-        RecyclerView history = list(host, new HistoryListAdapter(listOf(booking("B-1", "1 High Street"), notFavourite), booking -> { }));
-        assertEquals(Arrays.asList("14 Mar 2026 | More | 09:30 | Central Station | On the way | 1 High Street", "14 Mar 2026 | More | 09:30 | Central Station | On the way | 2 Low Road"),
+        RecyclerView history = list(host, new HistoryListAdapter(listOf(booking("B-1", "1 High Street"), notFavourite), booking -> { }, booking -> { }));
+        assertEquals(Arrays.asList("14 Mar 2026 | Options | More | 09:30 | Central Station | On the way | 1 High Street", "14 Mar 2026 | Options | More | 09:30 | Central Station | On the way | 2 Low Road"),
                 rows(history));
         assertEquals(View.VISIBLE, history.getChildAt(0).findViewById(R.id.viewHolder_favouriteStarImageView).getVisibility());
         assertEquals(View.GONE, history.getChildAt(1).findViewById(R.id.viewHolder_favouriteStarImageView).getVisibility());

@@ -39,6 +39,7 @@ public class FavoriteBookingsEmptyListAnimator {
         @Override
         public void onBindViewHolder(FavoriteBookingsEmptyListAdapter.ViewHolder holder, int position) {
             holder.favoriteImageView.setImageResource(items.get(position));
+            holder.favoriteButton.start();
         }
 
         @Override

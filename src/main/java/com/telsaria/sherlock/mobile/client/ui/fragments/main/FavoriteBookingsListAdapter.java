@@ -13,6 +13,7 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.telsaria.sherlock.mobile.client.ui.views.ServiceImageView;
 
 import java.util.List;
@@ -23,9 +24,14 @@ public class FavoriteBookingsListAdapter extends RecyclerView.Adapter<FavoriteBo
     protected Application app;
 
     protected List<BookingListDto> items;
+    protected OnListItemSelectedListener<BookingListDto> onItemSelectedListener;
 
-    public FavoriteBookingsListAdapter(List<BookingListDto> items) {
+    /**
+     * @param onItemSelectedListener told of the favourite whose row is clicked
+     */
+    public FavoriteBookingsListAdapter(List<BookingListDto> items, OnListItemSelectedListener<BookingListDto> onItemSelectedListener) {
         this.items = items;
+        this.onItemSelectedListener = onItemSelectedListener;
         MetaHelper.inject(this);
     }
 
@@ -39,6 +45,7 @@ public class FavoriteBookingsListAdapter extends RecyclerView.Adapter<FavoriteBo
         BookingListDto item = items.get(position);
         holder.favoriteName.setText(item.favoriteName);
         holder.favoriteService.setText(item.serviceName);
+        holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
     }
 
     @Override

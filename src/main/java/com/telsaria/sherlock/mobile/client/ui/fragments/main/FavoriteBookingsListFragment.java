@@ -1,18 +1,27 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.ActionExecutor;
+import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCustomerAction;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
+
+import java.sql.SQLException;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 
 public class FavoriteBookingsListFragment extends ChinaFragment {
     protected CustomerType customerType;
@@ -36,6 +45,25 @@ public class FavoriteBookingsListFragment extends ChinaFragment {
         super.onViewCreated(view, savedInstanceState);
         ((RecyclerView) view.findViewById(R.id.favoriteBookingsListFragment_bookingsRecyclerView)).setAdapter(favoriteBookings.isEmpty()
                 ? new FavoriteBookingsEmptyListAnimator.FavoriteBookingsEmptyListAdapter(Collections.singletonList(R.drawable.fragments_favorite_placeholder))
-                : new FavoriteBookingsListAdapter(favoriteBookings));
+                : new FavoriteBookingsListAdapter(favoriteBookings, this::book));
+    }
+
+    /**
+     * Starts a new booking on the booking screen with the favourite's service and passengers.
+     */
+    protected void book(BookingListDto favorite) {
+        BookingDetailsActivity.BookingData data = new BookingDetailsActivity.BookingData();
+        HashMap<CustomerType, String> serviceNames = new HashMap<>();
+        serviceNames.put(customerType, favorite.serviceName);
+        actionExecutor.execute(new InitBookingDataForCustomerAction(data.job, customerType, serviceNames));
+        data.job.passengerCount = favorite.passengerCount;
+        ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
+        try {
+            data.paymentTypes.addAll(scope.com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance().getAll(PaymentType.class));
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+        startActivity(new Intent(requireContext(), scope.com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_ClientAppScope_MetaProducer().getEntityClass())
+                .putExtra(BookingDetailsActivity.EXTRA_BOOKING_DATA, data));
     }
 }

@@ -11,6 +11,7 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
 public class HistoryOptionsModalFragment extends ChinaModalFragment {
@@ -54,5 +55,15 @@ public class HistoryOptionsModalFragment extends ChinaModalFragment {
         callerEmailTextView.setText(bookingDetails.caller.email);
         passengerCountTextView.setText(String.valueOf(bookingDetails.passengerCount));
         notesTextView.setText(bookingDetails.driverNotes);
+        increasePassengerCountButton.setOnClickListener(v -> changePassengerCount(bookingDetails.passengerCount + 1));
+        decreasePassengerCountButton.setOnClickListener(v -> changePassengerCount(Math.max(1, bookingDetails.passengerCount - 1)));
+    }
+
+    /**
+     * Sends the booking with the count; the screen's booking, and so this modal, shows the answer.
+     */
+    protected void changePassengerCount(int count) {
+        ((HistoryItemActivity) requireActivity()).updateBooking(booking -> booking.passengerCount = count);
+        passengerCountTextView.setText(String.valueOf(bookingDetails.passengerCount));
     }
 }

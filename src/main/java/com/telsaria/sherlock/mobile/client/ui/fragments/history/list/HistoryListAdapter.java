@@ -30,13 +30,17 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
 
     protected List<BookingListDto> items;
     protected OnListItemSelectedListener<BookingListDto> onItemSelectedListener;
+    protected OnListItemSelectedListener<BookingListDto> onOptionsSelectedListener;
 
     /**
-     * @param onItemSelectedListener told of the booking whose row is clicked
+     * @param onItemSelectedListener told of the booking whose row or more actions button is clicked
+     * @param onOptionsSelectedListener told of the booking whose action button is clicked
      */
-    public HistoryListAdapter(List<BookingListDto> items, OnListItemSelectedListener<BookingListDto> onItemSelectedListener) {
+    public HistoryListAdapter(List<BookingListDto> items, OnListItemSelectedListener<BookingListDto> onItemSelectedListener,
+                              OnListItemSelectedListener<BookingListDto> onOptionsSelectedListener) {
         this.items = items;
         this.onItemSelectedListener = onItemSelectedListener;
+        this.onOptionsSelectedListener = onOptionsSelectedListener;
         MetaHelper.inject(this);
     }
 
@@ -56,6 +60,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         holder.rateBar.setRating(item.rating);
         holder.favouriteStarImageView.setVisibility(item.favoriteName == null ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
+        holder.moreActionsButton.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
+        holder.actionButtonLayout.setOnClickListener(v -> onOptionsSelectedListener.onListItemSelected(item));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
@@ -39,5 +40,10 @@ public class BookingFeedbackModalFragment extends ChinaModalFragment {
         pickupTextView.setText(bookingDetails.pickup);
         dropoffTextView.setText(bookingDetails.dropoff);
         jobDateTextView.setText(FragmentUtils.date(bookingDetails.date));
+        feedbackEditText.setOnEditorActionListener((v, actionId, event) -> {
+            ((HistoryItemActivity) requireActivity()).updateBooking(booking -> booking.feedback = v.getText().toString());
+            dismiss();
+            return true;
+        });
     }
 }

@@ -1,0 +1,150 @@
+package com.telsaria.sherlock.mobile.client.ui.fragments;
+
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
+import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.shown;
+import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraHistoryItemActivity;
+import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.HistoryListActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryMoreDetailsFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryOptionsModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.BookingFeedbackModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBookingModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CreateFavoriteBookingModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListFragment;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryItemJobsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void placeTwoBookings() {
+        RuntimeEnvironment.getApplication();
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
+        main = follow(start(SplashScreenActivity.class).get(), MainActivity.class);
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(R.id.mainActivity_confirmPickupLayout).performClick();
+            follow(main, BookingDetailsActivity.class).findViewById(R.id.bookingDetailsActivity_confirmButton).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        resume(main);
+    }
+
+    @Test
+    public void aListedBookingShowsAndIsCancelledOnlyWhenConfirmed() {
+        HistoryItemActivity item = openFromTheList(1, R.id.viewHolder_moreActionsButton);
+        assertEquals("Saloon", text(shown(item, HistoryMoreDetailsFragment.class), R.id.historyMoreDetailsFragment_serviceTextView));
+        CancelBookingModalFragment cancel = tapMenu(item, R.id.historyActionMenuFragment_cancelTextView, CancelBookingModalFragment.class);
+        assertEquals("Do you want to cancel booking 1002?", text(cancel, R.id.baseConfirmModalFragment_messageTextView));
+        cancel.requireView().findViewById(R.id.baseConfirmModalFragment_negativeButtonTextView).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(cancel.isAdded());
+        assertEquals("ACTIVE", text(shown(item, HistoryDetailsFragment.class), R.id.historyDetailsFragment_statusTextView));
+
+        tapMenu(item, R.id.historyActionMenuFragment_cancelTextView, CancelBookingModalFragment.class)
+                .requireView().findViewById(R.id.baseConfirmModalFragment_positiveButton).performClick();
+        assertEquals("CANCELLED", text(shown(item, HistoryDetailsFragment.class), R.id.historyDetailsFragment_statusTextView));
+        resume(main);
+        assertEquals("1", ((TextView) main.findViewById(R.id.mainActivity_activeBookingsCountTextView)).getText().toString());
+    }
+
+    @Test
+    public void feedbackIsSentAndTheNamedBookingIsAFavouriteThatStartsANewBooking() {
+        HistoryItemActivity item = openFromTheList(0, 0);
+        type(tapMenu(item, R.id.historyActionMenuFragment_feedbackTextView, BookingFeedbackModalFragment.class),
+                R.id.bookingFeedbackModalFragment_feedbackEditText, "Friendly driver");
+        type(tapMenu(item, R.id.historyActionMenuFragment_favoriteTextView, CreateFavoriteBookingModalFragment.class),
+                R.id.createFavoriteBookingModalFragment_favoriteEditText, "To work");
+        List<BookingListDto> held = ClientRestAction.send((server, headers) -> server.getActiveBookings(headers)).body;
+        assertEquals("Friendly driver", held.get(0).feedback);
+        assertEquals(null, held.get(1).feedback);
+
+        resume(main);
+        RecyclerView favorites = favorites();
+        assertEquals(1, favorites.getChildCount());
+        assertEquals("To work", ((TextView) favorites.getChildAt(0).findViewById(R.id.itemViewHolder_favoriteName)).getText().toString());
+        favorites.getChildAt(0).performClick();
+        assertEquals("Saloon", follow(main, BookingDetailsActivity.class).getBookingData().job.service.name);
+    }
+
+    @Test
+    public void aListRowsActionButtonOpensItsOptionsWhereThePassengersChangeDownToOne() {
+        HistoryItemActivity item = openFromTheList(1, R.id.viewHolder_actionButtonLayout);
+        HistoryOptionsModalFragment options = shown(item, HistoryOptionsModalFragment.class);
+        View increase = options.requireView().findViewById(R.id.historyOptionsModalFragment_increasePassengerCountButton);
+        View decrease = options.requireView().findViewById(R.id.historyOptionsModalFragment_decreasePassengerCountButton);
+        increase.performClick();
+        increase.performClick();
+        assertEquals("2", text(options, R.id.historyOptionsModalFragment_passengerCountTextView));
+        decrease.performClick();
+        decrease.performClick();
+        assertEquals("1", text(options, R.id.historyOptionsModalFragment_passengerCountTextView));
+        assertEquals("1", text(shown(item, HistoryMoreDetailsFragment.class), R.id.historyMoreDetailsFragment_passengerCountTextView));
+    }
+
+    private HistoryItemActivity openFromTheList(int row, int control) {
+        main.findViewById(R.id.mainActivity_activeBookingsCountLayout).performClick();
+        HistoryListActivity list = follow(main, HistoryListActivity.class);
+        ShadowLooper.idleMainLooper();
+        View rowView = ((RecyclerView) list.findViewById(R.id.historyListActivity_historyRecyclerView)).getChildAt(row);
+        (control == 0 ? rowView : rowView.findViewById(control)).performClick();
+        return follow(list, DrareraHistoryItemActivity.class);
+    }
+
+    private static <F extends Fragment> F tapMenu(HistoryItemActivity item, int id, Class<F> modal) {
+        shown(item, HistoryActionMenuFragment.class).requireView().findViewById(id).performClick();
+        return shown(item, modal);
+    }
+
+    private static void type(Fragment modal, int id, String text) {
+        EditText edit = modal.requireView().findViewById(id);
+        edit.setText(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper();
+        assertFalse(modal.isAdded());
+    }
+
+    private RecyclerView favorites() {
+        main.findViewById(R.id.mainActivity_favoriteBookingButton).performClick();
+        return shown(main, FavoriteBookingsListFragment.class).requireView().findViewById(R.id.favoriteBookingsListFragment_bookingsRecyclerView);
+    }
+
+    private static void resume(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        ShadowLooper.idleMainLooper();
+    }
+}
