@@ -29,6 +29,8 @@ import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.JobUpdatedEvent;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.AccountInfoActivity;
 
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +55,9 @@ public class BrandScreensTest {
         Class<? extends HistoryItemActivity> screen = appScope().com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_ClientAppScope_MetaProducer().getEntityClass();
         assertEquals(DrareraHistoryItemActivity.class, screen);
         HistoryItemActivity item = start(screen).get();
-        publish(new JobUpdatedEvent(new BookingListDto()));
+        BookingListDto booking = new BookingListDto();
+        booking.date = new Date();
+        publish(new JobUpdatedEvent(booking));
         return item;
     }
 
