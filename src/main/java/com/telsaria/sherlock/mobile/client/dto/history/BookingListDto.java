@@ -1,6 +1,9 @@
 package com.telsaria.sherlock.mobile.client.dto.history;
 
+import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Date;
 
 /**
@@ -21,6 +24,7 @@ public class BookingListDto implements Serializable, Cloneable {
     public float rating;
     public int passengerCount;
     public String feedback;
+    public ArrayList<LostPropertyDto> lostProperties = new ArrayList<>();
 
     public BookingListDto copy() {
         try {

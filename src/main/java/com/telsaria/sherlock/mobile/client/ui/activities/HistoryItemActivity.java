@@ -136,6 +136,10 @@ public class HistoryItemActivity extends BaseToolbarActivity {
         subscriptionService.updateJob(changed);
     }
 
+    public BookingListDto getBooking() {
+        return booking;
+    }
+
     public CustomerType getCustomerType() {
         return ProfileUtils.getCustomerType();
     }

@@ -2,6 +2,7 @@ package com.telsaria.sherlock.mobile.client.ui.fragments;
 
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
+import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.rows;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.shown;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
 import static org.junit.Assert.assertEquals;
@@ -35,8 +36,13 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryOpti
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.BookingFeedbackModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CreateFavoriteBookingModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.AddLostPropertyModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -114,6 +120,37 @@ public class HistoryItemJobsTest {
         decrease.performClick();
         assertEquals("1", text(options, R.id.historyOptionsModalFragment_passengerCountTextView));
         assertEquals("1", text(shown(item, HistoryMoreDetailsFragment.class), R.id.historyMoreDetailsFragment_passengerCountTextView));
+    }
+
+    @Test
+    public void lostItemsAreAddedEditedAndFilteredByTheirSearch() {
+        HistoryItemActivity item = openFromTheList(0, 0);
+        LostPropertyModalFragment lost = tapMenu(item, R.id.historyActionMenuFragment_lostPropertyTextView, LostPropertyModalFragment.class);
+        for (String name : Arrays.asList("Umbrella", "Scarf")) {
+            lost.requireView().findViewById(R.id.lostPropertyModalFragment_addButtonImageView).performClick();
+            type(addLostProperty(lost), R.id.addLostPropertyModalFragment_editText, name);
+        }
+        ((RecyclerView) lost.requireView().findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView)).getChildAt(1).performClick();
+        type(addLostProperty(lost), R.id.addLostPropertyModalFragment_editText, "Red scarf");
+        assertEquals(Arrays.asList("Umbrella", "Red scarf"), names(lost));
+        assertEquals(2, ClientRestAction.send((server, headers) -> server.getActiveBookings(headers)).body.get(0).lostProperties.size());
+
+        lost.requireView().findViewById(R.id.lostPropertyModalFragment_finishedButton).performClick();
+        assertEquals(Collections.emptyList(), names(lost));
+        lost.requireView().findViewById(R.id.lostPropertyModalFragment_inProgressButton).performClick();
+        assertEquals(2, names(lost).size());
+    }
+
+    private static AddLostPropertyModalFragment addLostProperty(LostPropertyModalFragment lost) {
+        ShadowLooper.idleMainLooper();
+        return (AddLostPropertyModalFragment) lost.getChildFragmentManager().findFragmentByTag(AddLostPropertyModalFragment.class.getName());
+    }
+
+    private static List<String> names(LostPropertyModalFragment lost) {
+        List<String> names = new ArrayList<>();
+        for (String row : rows(lost, R.id.lostPropertyModalFragment_propertiesRecyclerView))
+            names.add(row.substring(row.lastIndexOf(" | ") + 3));
+        return names;
     }
 
     private HistoryItemActivity openFromTheList(int row, int control) {

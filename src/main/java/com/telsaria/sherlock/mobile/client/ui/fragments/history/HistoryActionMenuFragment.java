@@ -13,6 +13,7 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.FlightDetailsActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.ShipTerminalDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.TrainStationDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
@@ -23,8 +24,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBook
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CreateFavoriteBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.survey.SurveyModalFragment;
-
-import java.util.ArrayList;
 
 import org.brooth.jeta.Provider;
 
@@ -69,9 +68,8 @@ public class HistoryActionMenuFragment extends ChinaFragment {
                 () -> BookingFeedbackModalFragment.newInstance(bookingDetails));
         FragmentUtils.showOnClick(view.findViewById(R.id.historyActionMenuFragment_favoriteTextView), fragmentManager,
                 () -> CreateFavoriteBookingModalFragment.newInstance(bookingDetails));
-        // The booking's lost items come from the backend: the modal opens without any.
         FragmentUtils.showOnClick(view.findViewById(R.id.historyActionMenuFragment_lostPropertyTextView), fragmentManager,
-                () -> LostPropertyModalFragment.newInstance(bookingDetails, new ArrayList<>(), true));
+                () -> LostPropertyModalFragment.newInstance(bookingDetails, ((HistoryItemActivity) requireActivity()).getBooking().lostProperties, true));
         FragmentUtils.showOnClick(view.findViewById(R.id.historyActionMenuFragment_surveyTextView), fragmentManager, SurveyModalFragment::newInstance);
     }
 }

@@ -37,6 +37,11 @@ public class AddLostPropertyModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         if (actionType == ActionType.EDIT)
             editText.setText(lostProperty.name);
+        editText.setOnEditorActionListener((v, actionId, event) -> {
+            ((LostPropertyModalFragment) requireParentFragment()).save(lostProperty, v.getText().toString());
+            dismiss();
+            return true;
+        });
     }
 
     public enum ActionType {

@@ -11,14 +11,20 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 
 import java.util.List;
 
 public class LostPropertyAdapter extends RecyclerView.Adapter<LostPropertyAdapter.ViewHolder> {
     protected List<LostPropertyDto> items;
+    protected OnListItemSelectedListener<LostPropertyDto> onItemSelectedListener;
 
-    public LostPropertyAdapter(List<LostPropertyDto> items) {
+    /**
+     * @param onItemSelectedListener told of the item whose row is clicked
+     */
+    public LostPropertyAdapter(List<LostPropertyDto> items, OnListItemSelectedListener<LostPropertyDto> onItemSelectedListener) {
         this.items = items;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     @Override
@@ -33,6 +39,7 @@ public class LostPropertyAdapter extends RecyclerView.Adapter<LostPropertyAdapte
         holder.statusTextView.setText(item.status);
         holder.dateTextView.setText(FragmentUtils.date(item.date));
         holder.timeTextView.setText(FragmentUtils.time(item.date));
+        holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
     }
 
     @Override

@@ -12,11 +12,18 @@ import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
+import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 public class LostPropertyModalFragment extends ChinaModalFragment {
+    /**
+     * The status of an item still searched for; any other is a finished search.
+     */
+    public static final String SEARCHING = "Searching";
+
     protected TextView jobDateTextView;
     protected ProgressWheel listProgressBar;
     protected ImageView dropoffTypeImageView;
@@ -54,6 +61,49 @@ public class LostPropertyModalFragment extends ChinaModalFragment {
         pickupTextView.setText(bookingDetails.pickup);
         dropoffTextView.setText(bookingDetails.dropoff);
         jobDateTextView.setText(FragmentUtils.date(bookingDetails.date));
-        ((RecyclerView) view.findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView)).setAdapter(new LostPropertyAdapter(properties));
+        addButtonImageView.setOnClickListener(v -> FragmentUtils.show(getChildFragmentManager(), AddLostPropertyModalFragment.newInstance(bookingDetails.id, null)));
+        backButtonImageView.setOnClickListener(v -> dismiss());
+        inProgressButton.setOnClickListener(v -> show(true));
+        finishedButton.setOnClickListener(v -> show(false));
+        show(inProgressMode);
+    }
+
+    /**
+     * Lists the items still searched for, or those whose search is finished; a row opens its item
+     * for editing.
+     */
+    @SuppressWarnings("unchecked")
+    protected void show(boolean inProgress) {
+        inProgressMode = inProgress;
+        ArrayList<LostPropertyDto> shown = new ArrayList<>();
+        for (LostPropertyDto item : (ArrayList<LostPropertyDto>) properties)
+            if (SEARCHING.equals(item.status) == inProgress)
+                shown.add(item);
+        ((RecyclerView) requireView().findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView)).setAdapter(new LostPropertyAdapter(shown,
+                item -> FragmentUtils.show(getChildFragmentManager(), AddLostPropertyModalFragment.newInstance(bookingDetails.id, item))));
+    }
+
+    /**
+     * Sends the booking with the item named: the one edited, or a new one searched for from now;
+     * the list shows the booking the server answers with.
+     */
+    @SuppressWarnings("unchecked")
+    public void save(LostPropertyDto edited, String name) {
+        ArrayList<LostPropertyDto> items = new ArrayList<>(properties);
+        LostPropertyDto item = new LostPropertyDto();
+        item.name = name;
+        item.status = edited == null ? SEARCHING : edited.status;
+        item.date = edited == null ? new Date() : edited.date;
+        item.bookingNumber = bookingDetails.number;
+        item.pickup = bookingDetails.pickup;
+        item.dropoff = bookingDetails.dropoff;
+        if (edited == null)
+            items.add(item);
+        else
+            items.set(items.indexOf(edited), item);
+        HistoryItemActivity screen = (HistoryItemActivity) requireActivity();
+        screen.updateBooking(booking -> booking.lostProperties = items);
+        properties = screen.getBooking().lostProperties;
+        show(inProgressMode);
     }
 }
