@@ -25,6 +25,11 @@ public class BookingListDto implements Serializable, Cloneable {
     public int passengerCount;
     public String feedback;
     public ArrayList<LostPropertyDto> lostProperties = new ArrayList<>();
+    public int tip;
+    /**
+     * The rating given to each question of the survey.
+     */
+    public float[] surveyAnswers;
 
     public BookingListDto copy() {
         try {

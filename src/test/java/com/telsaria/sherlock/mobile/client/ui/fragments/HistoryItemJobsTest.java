@@ -5,6 +5,7 @@ import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.rows;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.shown;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,8 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBook
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CreateFavoriteBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.AddLostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.survey.BaseQuestionModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.survey.SurveyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsListFragment;
 
 import java.util.ArrayList;
@@ -95,9 +99,8 @@ public class HistoryItemJobsTest {
                 R.id.bookingFeedbackModalFragment_feedbackEditText, "Friendly driver");
         type(tapMenu(item, R.id.historyActionMenuFragment_favoriteTextView, CreateFavoriteBookingModalFragment.class),
                 R.id.createFavoriteBookingModalFragment_favoriteEditText, "To work");
-        List<BookingListDto> held = ClientRestAction.send((server, headers) -> server.getActiveBookings(headers)).body;
-        assertEquals("Friendly driver", held.get(0).feedback);
-        assertEquals(null, held.get(1).feedback);
+        assertEquals("Friendly driver", held().get(0).feedback);
+        assertEquals(null, held().get(1).feedback);
 
         resume(main);
         RecyclerView favorites = favorites();
@@ -133,12 +136,48 @@ public class HistoryItemJobsTest {
         ((RecyclerView) lost.requireView().findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView)).getChildAt(1).performClick();
         type(addLostProperty(lost), R.id.addLostPropertyModalFragment_editText, "Red scarf");
         assertEquals(Arrays.asList("Umbrella", "Red scarf"), names(lost));
-        assertEquals(2, ClientRestAction.send((server, headers) -> server.getActiveBookings(headers)).body.get(0).lostProperties.size());
+        assertEquals(2, held().get(0).lostProperties.size());
 
         lost.requireView().findViewById(R.id.lostPropertyModalFragment_finishedButton).performClick();
         assertEquals(Collections.emptyList(), names(lost));
         lost.requireView().findViewById(R.id.lostPropertyModalFragment_inProgressButton).performClick();
         assertEquals(2, names(lost).size());
+    }
+
+    @Test
+    public void theSurveySendsTheRatingAndTipThenStepsThroughItsQuestions() {
+        HistoryItemActivity item = openFromTheList(1, 0);
+        SurveyModalFragment survey = tapMenu(item, R.id.historyActionMenuFragment_surveyTextView, SurveyModalFragment.class);
+        ((RatingBar) survey.requireView().findViewById(R.id.surveyModalFragment_journeyRateRatingBar)).setRating(4);
+        survey.requireView().findViewById(R.id.surveyModalFragment_tipButton).performClick();
+        survey.requireView().findViewById(R.id.surveyModalFragment_tipButton).performClick();
+        assertEquals("Tip: 2", text(survey, R.id.surveyModalFragment_tipMessageTextView));
+        survey.requireView().findViewById(R.id.surveyModalFragment_positiveButton).performClick();
+        assertEquals(2, held().get(1).tip);
+        assertEquals(4, ((RatingBar) shown(item, HistoryMoreDetailsFragment.class).requireView()
+                .findViewById(R.id.historyMoreDetailsFragment_journeyRateRatingBar)).getRating(), 0);
+
+        BaseQuestionModalFragment questions = shown(item, BaseQuestionModalFragment.class);
+        RatingBar answer = questions.requireView().findViewById(R.id.baseQuestionModalFragment_answerRatingBar);
+        View next = questions.requireView().findViewById(R.id.baseQuestionModalFragment_nextButton);
+        answer.setRating(5);
+        next.performClick();
+        assertEquals("Was the driver on time?", text(questions, R.id.baseQuestionModalFragment_questionTextView));
+        assertEquals("2 / 3", text(questions, R.id.baseQuestionModalFragment_counterTextView));
+        answer.setRating(3);
+        questions.requireView().findViewById(R.id.baseQuestionModalFragment_backButton).performClick();
+        assertEquals(5, answer.getRating(), 0);
+        next.performClick();
+        next.performClick();
+        answer.setRating(4);
+        questions.requireView().findViewById(R.id.baseQuestionModalFragment_continueButton).performClick();
+        assertArrayEquals(new float[]{5, 3, 4}, held().get(1).surveyAnswers, 0);
+        ShadowLooper.idleMainLooper();
+        assertFalse(questions.isAdded());
+    }
+
+    private static List<BookingListDto> held() {
+        return ClientRestAction.send((server, headers) -> server.getActiveBookings(headers)).body;
     }
 
     private static AddLostPropertyModalFragment addLostProperty(LostPropertyModalFragment lost) {

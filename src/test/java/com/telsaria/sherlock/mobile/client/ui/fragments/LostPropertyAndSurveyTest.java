@@ -21,7 +21,6 @@ import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.AddLostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.survey.BaseQuestionModalFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.survey.SurveyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.lost_property.LostPropertyListAdapter;
 
 import java.util.Arrays;
@@ -46,7 +45,6 @@ public class LostPropertyAndSurveyTest {
                 text(lost, R.id.lostPropertyModalFragment_pickupTextView), text(lost, R.id.lostPropertyModalFragment_dropoffTextView)));
         assertEquals(Arrays.asList("Remove | 14 Mar 2026 | Searching | 09:30 | Umbrella", "Remove | 14 Mar 2026 | Searching | 09:30 | Scarf"),
                 rows(lost, R.id.lostPropertyModalFragment_propertiesRecyclerView));
-        open(host, SurveyModalFragment.newInstance());
         open(host, new BaseQuestionModalFragment());
 
         assertEquals(Arrays.asList("Central Station | Searching | 09:30 | 1 High Street | 14 Mar 2026 | B-1001", "Central Station | Searching | 09:30 | 1 High Street | 14 Mar 2026 | B-1002"),
