@@ -166,6 +166,16 @@ public final class BookingServer {
     }
 
     /**
+     * The booking it holds under the number.
+     */
+    public synchronized Response<BookingListDto> getBooking(Map<String, String> headers, String number) {
+        if (!headers.containsKey(ClientRequestInterceptor.SESSION_TOKEN_HEADER))
+            return Response.refused(401, "No session");
+        BookingListDto held = bookings.get(number);
+        return held == null ? Response.refused(404, "Booking " + number + " is unknown") : Response.ok(held);
+    }
+
+    /**
      * Takes the changes made to a booking it holds; a cancelled booking takes none.
      */
     public synchronized Response<BookingListDto> updateBooking(Map<String, String> headers, BookingListDto booking) {

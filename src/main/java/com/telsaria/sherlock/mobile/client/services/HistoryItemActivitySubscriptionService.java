@@ -22,6 +22,17 @@ public class HistoryItemActivitySubscriptionService {
     }
 
     /**
+     * The booking of the number, as a push message names it; null, told as a
+     * {@link JobUpdateFailedEvent}, when the server refuses.
+     */
+    public BookingListDto getJob(String number) {
+        BookingServer.Response<BookingListDto> response = ClientRestAction.send((server, headers) -> server.getBooking(headers, number));
+        if (response.body == null)
+            MetaHelper.getBus().publish(new JobUpdateFailedEvent(response.error));
+        return response.body;
+    }
+
+    /**
      * A change to the booking shown could not be made; the message says why.
      */
     public static class JobUpdateFailedEvent {

@@ -29,6 +29,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.notification.NotificationActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
@@ -89,6 +90,8 @@ public class HistoryItemActivity extends BaseToolbarActivity {
         subscriptionService = new HistoryItemActivitySubscriptionService();
         MetaHelper.inject(subscriptionService);
         booking = (BookingListDto) getIntent().getSerializableExtra(EXTRA_BOOKING);
+        if (booking == null && getIntent().hasExtra(NotificationActivity.JOB_ID_KEY))
+            booking = subscriptionService.getJob(getIntent().getStringExtra(NotificationActivity.JOB_ID_KEY));
         bookingDetails = (BookingDetails) getIntent().getSerializableExtra(EXTRA_BOOKING_DETAILS);
         if (bookingDetails == null && booking != null)
             bookingDetails = toBookingDetails(booking, new BookingDetails());

@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments;
 
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
+import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.publish;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.rows;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.shown;
@@ -8,6 +9,7 @@ import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.telsaria.china.gcm.FcmMessageService;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
@@ -31,6 +34,7 @@ import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.HistoryListActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.notification.NotificationActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryMoreDetailsFragment;
@@ -90,6 +94,16 @@ public class HistoryItemJobsTest {
         assertEquals("CANCELLED", text(shown(item, HistoryDetailsFragment.class), R.id.historyDetailsFragment_statusTextView));
         resume(main);
         assertEquals("1", ((TextView) main.findViewById(R.id.mainActivity_activeBookingsCountTextView)).getText().toString());
+    }
+
+    @Test
+    public void aPushMessagesBookingShowsFromTheNotification() {
+        publish(new FcmMessageService.GcmMessageReceivedEvent(Collections.singletonMap(NotificationActivity.JOB_ID_KEY, "1002")));
+        Activity notification = start(NotificationActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        HistoryItemActivity item = follow(notification, DrareraHistoryItemActivity.class);
+        assertEquals("ACTIVE", text(shown(item, HistoryDetailsFragment.class), R.id.historyDetailsFragment_statusTextView));
+        assertEquals("Do you want to cancel booking 1002?", text(tapMenu(item, R.id.historyActionMenuFragment_cancelTextView, CancelBookingModalFragment.class),
+                R.id.baseConfirmModalFragment_messageTextView));
     }
 
     @Test
