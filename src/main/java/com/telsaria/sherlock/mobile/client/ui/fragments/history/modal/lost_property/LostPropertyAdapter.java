@@ -40,6 +40,10 @@ public class LostPropertyAdapter extends RecyclerView.Adapter<LostPropertyAdapte
         holder.dateTextView.setText(FragmentUtils.date(item.date));
         holder.timeTextView.setText(FragmentUtils.time(item.date));
         holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
+        holder.removeButton.setOnClickListener(v -> {
+            items.remove(holder.getAdapterPosition());
+            notifyItemRemoved(holder.getAdapterPosition());
+        });
     }
 
     @Override
