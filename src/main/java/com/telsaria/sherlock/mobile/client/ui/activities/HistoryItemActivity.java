@@ -35,9 +35,11 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMen
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryMoreDetailsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryOptionsModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBookingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.FullscreenProgressLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.HistoryToolbarView;
+import com.telsaria.sherlock.server.BookingServer;
 
 import java.util.function.Consumer;
 
@@ -100,6 +102,8 @@ public class HistoryItemActivity extends BaseToolbarActivity {
             showBookingDetails();
         if (bookingDetails != null)
             FragmentUtils.showOnClick(actionMenuButton, getSupportFragmentManager(), () -> HistoryOptionsModalFragment.newInstance(bookingDetails));
+        getSupportFragmentManager().setFragmentResultListener(CancelBookingModalFragment.class.getName(), this,
+                (key, result) -> updateBooking(booking -> booking.status = BookingServer.CANCELLED));
         if (savedInstanceState == null && getIntent().getBooleanExtra(EXTRA_SHOW_OPTIONS, false))
             actionMenuButton.performClick();
     }

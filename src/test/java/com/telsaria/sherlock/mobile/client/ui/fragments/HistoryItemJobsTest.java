@@ -140,7 +140,7 @@ public class HistoryItemJobsTest {
     }
 
     @Test
-    public void lostItemsAreAddedEditedAndFilteredByTheirSearch() {
+    public void lostItemsAreAddedEditedRemovedAndFilteredByTheirSearch() {
         HistoryItemActivity item = openFromTheList(0, 0);
         LostPropertyModalFragment lost = tapMenu(item, R.id.historyActionMenuFragment_lostPropertyTextView, LostPropertyModalFragment.class);
         for (String name : Arrays.asList("Umbrella", "Scarf")) {
@@ -156,6 +156,11 @@ public class HistoryItemJobsTest {
         assertEquals(Collections.emptyList(), names(lost));
         lost.requireView().findViewById(R.id.lostPropertyModalFragment_inProgressButton).performClick();
         assertEquals(2, names(lost).size());
+        ((RecyclerView) lost.requireView().findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView)).getChildAt(0)
+                .findViewById(R.id.viewHolder_removeButton).performClick();
+        assertEquals(Arrays.asList("Red scarf"), names(lost));
+        assertEquals("Red scarf", held().get(0).lostProperties.get(0).name);
+        assertEquals(1, held().get(0).lostProperties.size());
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
-import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
 import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
@@ -32,7 +31,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.booking.TimeNumberPicker
 import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.AddCreditCardModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBookingModalFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.lost_property.LostPropertyModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.AddManualAddressModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationRatingModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.ApplicationTermsUpdatedModalFragment;
@@ -149,14 +147,6 @@ public class SharedModalsTest {
         rows(passengers);
         passengers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.availableContactItem_radioButton).performClick();
         assertEquals("+44 300 | Cleo | cleo@mail.test", rows(passengers).get(0));
-
-        LostPropertyDto umbrella = new LostPropertyDto();
-        umbrella.date = DATE;
-        RecyclerView lost = open(host, LostPropertyModalFragment.newInstance(bookingDetails(), listOf(umbrella), true)).requireView()
-                .findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView);
-        rows(lost);
-        lost.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewHolder_removeButton).performClick();
-        assertEquals(0, lost.getAdapter().getItemCount());
 
         shadowOf(host.getContentResolver()).setCursor(new BaseCursor() {
             public boolean moveToFirst() { return true; }

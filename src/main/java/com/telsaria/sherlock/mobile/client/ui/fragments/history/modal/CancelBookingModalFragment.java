@@ -6,9 +6,7 @@ import android.view.View;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.BookingDetails;
-import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.BaseConfirmModalFragment;
-import com.telsaria.sherlock.server.BookingServer;
 
 import java.util.UUID;
 
@@ -47,10 +45,5 @@ public class CancelBookingModalFragment extends BaseConfirmModalFragment {
         super.onViewCreated(view, savedInstanceState);
         titleTextView.setText(R.string.fragments_cancel_booking_title);
         messageTextView.setText(getString(messageId, bookingDetails.number));
-        positiveButton.setOnClickListener(v -> {
-            ((HistoryItemActivity) requireActivity()).updateBooking(booking -> booking.status = BookingServer.CANCELLED);
-            dismiss();
-        });
-        negativeButtonTextView.setOnClickListener(v -> dismiss());
     }
 }

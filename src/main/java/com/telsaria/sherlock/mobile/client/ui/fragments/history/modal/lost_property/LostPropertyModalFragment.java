@@ -79,13 +79,21 @@ public class LostPropertyModalFragment extends ChinaModalFragment {
         for (LostPropertyDto item : (ArrayList<LostPropertyDto>) properties)
             if (SEARCHING.equals(item.status) == inProgress)
                 shown.add(item);
-        ((RecyclerView) requireView().findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView)).setAdapter(new LostPropertyAdapter(shown,
-                item -> FragmentUtils.show(getChildFragmentManager(), AddLostPropertyModalFragment.newInstance(bookingDetails.id, item))));
+        LostPropertyAdapter adapter = new LostPropertyAdapter(shown,
+                item -> FragmentUtils.show(getChildFragmentManager(), AddLostPropertyModalFragment.newInstance(bookingDetails.id, item)));
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                ArrayList<LostPropertyDto> items = new ArrayList<>(properties);
+                items.removeIf(item -> SEARCHING.equals(item.status) == inProgress && !shown.contains(item));
+                send(items);
+            }
+        });
+        ((RecyclerView) requireView().findViewById(R.id.lostPropertyModalFragment_propertiesRecyclerView)).setAdapter(adapter);
     }
 
     /**
-     * Sends the booking with the item named: the one edited, or a new one searched for from now;
-     * the list shows the booking the server answers with.
+     * Sends the booking with the item named: the one edited, or a new one searched for from now.
      */
     @SuppressWarnings("unchecked")
     public void save(LostPropertyDto edited, String name) {
@@ -101,6 +109,13 @@ public class LostPropertyModalFragment extends ChinaModalFragment {
             items.add(item);
         else
             items.set(items.indexOf(edited), item);
+        send(items);
+    }
+
+    /**
+     * Sends the booking with the items; the list shows the booking the server answers with.
+     */
+    protected void send(ArrayList<LostPropertyDto> items) {
         HistoryItemActivity screen = (HistoryItemActivity) requireActivity();
         screen.updateBooking(booking -> booking.lostProperties = items);
         properties = screen.getBooking().lostProperties;
