@@ -9,6 +9,7 @@ import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +60,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryItemJobsTest {
@@ -122,6 +125,20 @@ public class HistoryItemJobsTest {
         assertEquals("To work", ((TextView) favorites.getChildAt(0).findViewById(R.id.itemViewHolder_favoriteName)).getText().toString());
         favorites.getChildAt(0).performClick();
         assertEquals("Saloon", follow(main, BookingDetailsActivity.class).getBookingData().job.service.name);
+    }
+
+    /**
+     * Robolectric makes endless animations end after one repeat, so the pulse is looked at as its
+     * row is bound.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theEmptyFavouritesPulse() {
+        RecyclerView favorites = favorites();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = favorites.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(favorites, 0);
+        adapter.bindViewHolder(row, 0);
+        assertTrue(((PulsatorLayout) row.itemView.findViewById(R.id.itemViewHolder_favoriteButton)).isStarted());
     }
 
     @Test
