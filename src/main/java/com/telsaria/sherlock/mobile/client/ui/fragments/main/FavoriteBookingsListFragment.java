@@ -18,7 +18,6 @@ import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 
 import java.sql.SQLException;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
