@@ -1,12 +1,15 @@
 package com.telsaria.sherlock.mobile.client.dto.history;
 
+import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Date;
 
 /**
  * One booking of a list: the history, the active bookings or the favourites.
  */
-public class BookingListDto implements Serializable {
+public class BookingListDto implements Serializable, Cloneable {
     public String number;
     public Date date;
     public String pickup;
@@ -19,4 +22,20 @@ public class BookingListDto implements Serializable {
      */
     public String favoriteName;
     public float rating;
+    public int passengerCount;
+    public String feedback;
+    public ArrayList<LostPropertyDto> lostProperties = new ArrayList<>();
+    public int tip;
+    /**
+     * The rating given to each question of the survey.
+     */
+    public float[] surveyAnswers;
+
+    public BookingListDto copy() {
+        try {
+            return (BookingListDto) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
