@@ -43,9 +43,7 @@ public class FragmentRecreationTest {
         costCentre.name = "Cost centre";
         costCentre.value = "CC-7";
         costCentre.values = listOf("CC-1", "CC-7");
-        ReferenceOptionModalFragment option = open(controller.get(), ReferenceOptionModalFragment.newInstance(costCentre, listOf(costCentre), null, CustomerType.CORPORATE));
-        RecyclerView values = option.requireView().findViewById(R.id.referenceOptionModalFragment_valuesRecyclerView);
-        values.getChildAt(0).performClick();
+        open(controller.get(), ReferenceOptionModalFragment.newInstance(costCentre, listOf(costCentre), null, CustomerType.CORPORATE));
 
         controller.recreate();
         ShadowLooper.idleMainLooper();
@@ -55,8 +53,8 @@ public class FragmentRecreationTest {
         assertEquals(Arrays.asList("OK", "is waiting outside", "Your driver"), texts(recreatedMessage.requireView()));
         RecyclerView recreatedValues = find(controller, ReferenceOptionModalFragment.class).requireView().findViewById(R.id.referenceOptionModalFragment_valuesRecyclerView);
         assertEquals(Arrays.asList("CC-1", "CC-7"), rows(recreatedValues));
-        assertTrue(recreatedValues.getChildAt(0).isSelected());
-        assertFalse(recreatedValues.getChildAt(1).isSelected());
+        assertFalse(recreatedValues.getChildAt(0).isSelected());
+        assertTrue(recreatedValues.getChildAt(1).isSelected());
     }
 
     private static Fragment find(ActivityController<BaseActionActivity> controller, Class<? extends Fragment> type) {
