@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
+import android.net.Uri;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -32,6 +34,12 @@ public class RegistrationAddCreditCardActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
         FragmentUtils.showOnClick(continueButton, getSupportFragmentManager(), AddCreditCardModalFragment::newInstance);
         closeFab.setOnClickListener(v -> finish());
+        // A card whose issuer has a page of its own goes through it.
+        getSupportFragmentManager().setFragmentResultListener(AddCreditCardModalFragment.ADDED_RESULT, this, (key, result) -> {
+            card = (CreditCardDto) result.getSerializable(AddCreditCardModalFragment.ADDED_RESULT);
+            if (card.redirectUrl != null)
+                startActivity(new Intent(this, caymanRedirectActivityClass).setData(Uri.parse(card.redirectUrl)));
+        });
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments;
 
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import android.view.View;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.host;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.listOf;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.open;
@@ -70,6 +72,7 @@ public class CreditCardModalsTest {
 
     @Test
     public void theProfilesPaymentTypesListTheCardsAndCardsAreAdded() {
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
         ArrayList<CreditCardDto> cards = listOf(card("**** 4242", CreditCardNumberType.VISA));
         ProfilePaymentTypeActivity profile = Screens.start(ProfilePaymentTypeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProfilePaymentTypeActivity.class)
                 .putExtra(ProfilePaymentTypeActivity.EXTRA_PAYMENT_TYPES, listOf(paymentType("Card")))
@@ -88,7 +91,10 @@ public class CreditCardModalsTest {
 
         RegistrationAddCreditCardActivity registration = Screens.start(RegistrationAddCreditCardActivity.class).get();
         registration.findViewById(R.id.registrationAddCreditCardActivity_continueButton).performClick();
-        shown(registration, AddCreditCardModalFragment.class);
+        View form = shown(registration, AddCreditCardModalFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.addCreditCardModalFragment_cardNumberEditText)).setText("4000123412340002");
+        form.findViewById(R.id.addCreditCardModalFragment_addButton).performClick();
+        Screens.follow(registration, CaymanRedirectActivity.class);
     }
 
     @Test
