@@ -1,9 +1,9 @@
 package com.telsaria.sherlock.server;
 
-import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.rest.ClientRequestInterceptor;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;

@@ -1,11 +1,11 @@
 package com.telsaria.sherlock.mobile.client.app;
 
-import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
+import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 
 import java.io.Serializable;
 import java.util.ArrayList;

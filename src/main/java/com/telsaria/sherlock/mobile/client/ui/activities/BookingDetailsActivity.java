@@ -1,9 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
-import android.net.Uri;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,6 +26,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
+import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
@@ -171,7 +171,8 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     }
 
     /**
-     * The booking goes on once the card's issuer's page is left; the address chosen becomes the booking's pickup or drop address.
+     * The booking goes on once the card's issuer's page is left; the stops entered become the
+     * delivery's, and the address chosen the booking's pickup or drop address.
      */
     @Override
     @SuppressWarnings("unchecked")

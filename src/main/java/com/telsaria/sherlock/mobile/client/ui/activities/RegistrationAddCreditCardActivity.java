@@ -1,8 +1,8 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
-import android.net.Uri;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 

@@ -33,14 +33,12 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.booking.EnterCvcModalFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.AddCreditCardModalFragment;
-import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardListModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDriverNotesModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddPassengerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AvailableContactsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsOptionsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingPaymentMethodModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.EnterCvcModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.JobDateTimePickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.LoyaltyCardListModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.OptionsModalFragment;
@@ -54,6 +52,8 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructi
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.SpecialInstructionPrimitiveValueModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.TimeNumberPickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.VoucherListModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.AddCreditCardModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardListModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.delivery.DeliveryStopContactModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessConfirmBookingModalFragment;
 
@@ -268,7 +268,6 @@ public class BookingPathTest {
         assertEquals("18:45", FragmentUtils.time(listed.date));
         assertEquals("Saloon", listed.serviceName);
     }
-
 
     @Test
     public void passengersCallerAndInstructionsChangeTheBooking() {

@@ -1,7 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments;
 
-import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
-import android.view.View;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.host;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.listOf;
 import static com.telsaria.sherlock.mobile.client.ui.fragments.Fragments.open;
@@ -15,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.InputFilter;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -23,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.enums.CreditCardNumberType;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +12,7 @@ import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 
 import org.brooth.jeta.Provider;

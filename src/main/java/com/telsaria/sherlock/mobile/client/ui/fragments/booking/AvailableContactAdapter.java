@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontRadioButton;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 

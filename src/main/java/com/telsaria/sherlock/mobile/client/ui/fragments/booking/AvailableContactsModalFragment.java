@@ -2,7 +2,6 @@ package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
 import com.telsaria.sherlock.mobile.client.ui.views.SearchToolbarView;
 

@@ -1,7 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import com.telsaria.sherlock.mobile.client.orm.entity.settings.CreditCardSettings;
-import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardListModalFragment;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +13,10 @@ import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
+import com.telsaria.sherlock.mobile.client.orm.entity.settings.CreditCardSettings;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardAdapter;
+import com.telsaria.sherlock.mobile.client.ui.fragments.credit_card.CreditCardListModalFragment;
 
 import java.util.ArrayList;
 

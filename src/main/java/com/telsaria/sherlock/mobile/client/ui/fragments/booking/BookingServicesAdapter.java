@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +15,7 @@ import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.ServiceImageView;
 import com.zl.reik.dilatingdotsprogressbar.DilatingDotsProgressBar;

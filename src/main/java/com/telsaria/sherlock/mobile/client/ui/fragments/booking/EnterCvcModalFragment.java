@@ -1,16 +1,16 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
-import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
-import com.telsaria.sherlock.mobile.client.app.JobContext;
-import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
 
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.app.enums.CreditCardNumberType;
+import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
+import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 
 public class EnterCvcModalFragment extends ChinaModalFragment {

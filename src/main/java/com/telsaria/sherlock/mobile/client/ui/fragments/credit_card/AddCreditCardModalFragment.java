@@ -1,8 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.credit_card;
 
-import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
-import android.view.View;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -11,6 +10,7 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.payment.StripeCCProviderManager;
 import com.telsaria.sherlock.mobile.client.ui.activities.RedirectActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;

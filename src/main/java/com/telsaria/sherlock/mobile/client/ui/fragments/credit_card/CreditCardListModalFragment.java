@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.credit_card;
 
-import com.telsaria.sherlock.mobile.client.app.JobContext;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;

@@ -1,6 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.delivery;
 
-import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +15,7 @@ import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import com.telsaria.sherlock.mobile.client.ui.activities.PhoneCountryCodeListActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.DeliveryPhoneEditText;
 
