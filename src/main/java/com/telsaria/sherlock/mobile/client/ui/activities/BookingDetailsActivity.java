@@ -95,9 +95,10 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             retainContext = new RetainContext();
             BookingData bookingData = (BookingData) getIntent().getSerializableExtra(EXTRA_BOOKING_DATA);
             retainContext.bookingData = bookingData == null ? new BookingData() : bookingData;
-            if (bookingData == null)
+            if (bookingData == null) {
                 initBookingData();
-            getBookingData().job.dropoff = (Address) getIntent().getSerializableExtra(EXTRA_DROP_ADDRESS);
+                getBookingData().job.dropoff = (Address) getIntent().getSerializableExtra(EXTRA_DROP_ADDRESS);
+            }
         }
         pickupTextView = findViewById(R.id.bookingDetailsActivity_pickupTextView);
         dropoffTextView = findViewById(R.id.bookingDetailsActivity_dropoffTextView);
@@ -127,6 +128,13 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         getSupportFragmentManager().setFragmentResultListener(SuccessConfirmBookingModalFragment.RESULT_DONE, this, (key, result) -> {
             startActivity(new Intent(this, mainActivityClass).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
+        });
+        getSupportFragmentManager().setFragmentResultListener(SuccessConfirmBookingModalFragment.RESULT_REPEAT, this, (key, result) -> bookAgain());
+        getSupportFragmentManager().setFragmentResultListener(SuccessConfirmBookingModalFragment.RESULT_RETURN, this, (key, result) -> {
+            Address pickup = getBookingData().job.pickup;
+            getBookingData().job.pickup = getBookingData().job.dropoff;
+            getBookingData().job.dropoff = pickup;
+            bookAgain();
         });
         showBooking();
     }
@@ -226,6 +234,14 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         booking.pickup = job.pickup == null ? null : caption(job.pickup);
         booking.dropoff = job.dropoff == null ? null : caption(job.dropoff);
         return booking;
+    }
+
+    /**
+     * Opens a new booking with what this one holds in place of this screen.
+     */
+    protected void bookAgain() {
+        startActivity(new Intent(this, getClass()).putExtra(EXTRA_BOOKING_DATA, getBookingData()));
+        finish();
     }
 
     public BookingData getBookingData() {

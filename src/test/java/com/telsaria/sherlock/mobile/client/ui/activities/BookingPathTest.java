@@ -64,6 +64,10 @@ import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ContactsModalFragment;
+import java.util.Calendar;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import org.robolectric.fakes.BaseCursor;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -253,10 +257,13 @@ public class BookingPathTest {
         book();
         booking.findViewById(R.id.bookingDetailsActivity_journeyTimeTextView).performClick();
         View picker = modal(JobDateTimePickerModalFragment.class).requireView();
+        ((NumberPicker) picker.findViewById(R.id.jobDateTimePickerModalFragment_numberPicker)).setValue(2);
         ((TimePicker) picker.findViewById(R.id.jobDateTimePickerModalFragment_timePicker)).setHour(18);
         ((TimePicker) picker.findViewById(R.id.jobDateTimePickerModalFragment_timePicker)).setMinute(45);
         picker.findViewById(R.id.jobDateTimePickerModalFragment_positiveButton).performClick();
-        assertTrue(shown(R.id.bookingDetailsActivity_journeyTimeTextView).endsWith(" 18:45"));
+        Calendar inTwoDays = Calendar.getInstance();
+        inTwoDays.add(Calendar.DAY_OF_YEAR, 2);
+        assertEquals(FragmentUtils.date(inTwoDays.getTime()) + " 18:45", shown(R.id.bookingDetailsActivity_journeyTimeTextView));
 
         ViewGroup types = tapOption(R.id.bookingDetailsOptionsFragment_paymentLayout, BookingPaymentMethodModalFragment.class)
                 .findViewById(R.id.bookingPaymentMethodModalFragment_paymentTypesLayout);
@@ -267,6 +274,24 @@ public class BookingPathTest {
         BookingListDto listed = confirm();
         assertEquals("18:45", FragmentUtils.time(listed.date));
         assertEquals("Saloon", listed.serviceName);
+    }
+
+    @Test
+    public void aPlacedRideIsBookedAgainOrBack() {
+        book();
+        booking.getBookingData().job.pickup = new Address();
+        booking.getBookingData().job.pickup.caption = "1 High Street, Dover";
+        booking.confirmButton.performClick();
+        modal(SuccessConfirmBookingModalFragment.class).requireView().findViewById(R.id.successConfirmBookingModalFragment_repeatButton).performClick();
+        assertTrue(booking.isFinishing());
+        booking = follow(booking, BookingDetailsActivity.class);
+        assertEquals("1 High Street, Dover", shown(R.id.bookingDetailsActivity_pickupTextView));
+
+        booking.confirmButton.performClick();
+        modal(SuccessConfirmBookingModalFragment.class).requireView().findViewById(R.id.successConfirmBookingModalFragment_returnButton).performClick();
+        booking = follow(booking, BookingDetailsActivity.class);
+        assertEquals("1 High Street, Dover", shown(R.id.bookingDetailsActivity_dropoffTextView));
+        assertEquals("Saloon", booking.getBookingData().job.service.name);
     }
 
     @Test
@@ -292,8 +317,20 @@ public class BookingPathTest {
         view.findViewById(R.id.optionsModalFragment_callerLayout).performClick();
         RecyclerView contacts = modal(options.getChildFragmentManager(), AvailableContactsModalFragment.class).requireView()
                 .findViewById(R.id.availableContactsModalFragment_contactsRecyclerView);
-        contacts.getChildAt(1).performClick();
-        assertEquals("Dora", ((TextView) view.findViewById(R.id.optionsModalFragment_callerNameTextView)).getText().toString());
+        shadowOf(booking.getContentResolver()).setCursor(Phone.CONTENT_URI, new BaseCursor() {
+            private int row = -1;
+            public boolean moveToNext() { return ++row < 1; }
+            public String getString(int column) { return column == 0 ? "Zoe" : "+44 500"; }
+            public void close() { }
+        });
+        AvailableContactsModalFragment available = modal(options.getChildFragmentManager(), AvailableContactsModalFragment.class);
+        available.requireView().findViewById(R.id.availableContactsModalFragment_importContactButton).performClick();
+        ((RecyclerView) modal(available.getChildFragmentManager(), ContactsModalFragment.class).requireView()
+                .findViewById(R.id.contactsModalFragment_contactsRecyclerView)).getChildAt(0).performClick();
+        idle();
+        assertEquals(3, contacts.getChildCount());
+        contacts.getChildAt(2).performClick();
+        assertEquals("Zoe", ((TextView) view.findViewById(R.id.optionsModalFragment_callerNameTextView)).getText().toString());
 
         ViewGroup instructions = view.findViewById(R.id.optionsModalFragment_instructionListLayout);
         ((ViewGroup) tapRow(options, instructions, 0, SpecialInstructionEnumValueModalFragment.class)

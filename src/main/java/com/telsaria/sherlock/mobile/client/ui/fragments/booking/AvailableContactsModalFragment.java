@@ -1,7 +1,5 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -50,18 +48,11 @@ public class AvailableContactsModalFragment extends ChinaModalFragment {
                     contact.email = chosen.email;
                     FragmentUtils.changed(this);
                 }));
-        importContactButton.setOnClickListener(v -> AddPassengerModalFragment.pickContact(this, 0));
-    }
-
-    /**
-     * The contact picked is listed with the others.
-     */
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
-            profileSettings.contacts.add(AddPassengerModalFragment.pickedContact(requireContext(), data));
+        importContactButton.setOnClickListener(v -> FragmentUtils.show(getChildFragmentManager(),
+                ContactsModalFragment.newInstance(customerType, ContactsModalFragment.addressBook(requireContext()))));
+        getChildFragmentManager().setFragmentResultListener(ContactsModalFragment.PICKED_RESULT, getViewLifecycleOwner(), (key, result) -> {
+            profileSettings.contacts.add((Contact) result.getSerializable(ContactsModalFragment.PICKED_RESULT));
             ((RecyclerView) requireView().findViewById(R.id.availableContactsModalFragment_contactsRecyclerView)).getAdapter().notifyDataSetChanged();
-        }
+        });
     }
 }

@@ -11,14 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
+import com.telsaria.sherlock.mobile.client.ui.listeners.OnListItemSelectedListener;
 
 import java.util.List;
 
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHolder> {
     protected List<Contact> items;
+    protected OnListItemSelectedListener<Contact> onItemSelectedListener;
 
-    public ContactAdapter(List<Contact> items) {
+    public ContactAdapter(List<Contact> items, OnListItemSelectedListener<Contact> onItemSelectedListener) {
         this.items = items;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     @Override
@@ -31,6 +34,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
         Contact item = items.get(position);
         holder.nameTextView.setText(item.name);
         holder.phoneTextView.setText(item.phone);
+        holder.itemView.setOnClickListener(v -> onItemSelectedListener.onListItemSelected(item));
     }
 
     @Override

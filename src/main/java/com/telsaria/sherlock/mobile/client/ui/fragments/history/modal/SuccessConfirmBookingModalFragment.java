@@ -17,6 +17,12 @@ public class SuccessConfirmBookingModalFragment extends ChinaModalFragment {
      * The result the modal gives its screen when the customer has read it.
      */
     public static final String RESULT_DONE = "successConfirmBookingDone";
+    /**
+     * The results the modal gives its screen when the customer asks to book the same ride again,
+     * or the ride back.
+     */
+    public static final String RESULT_REPEAT = "successConfirmBookingRepeat";
+    public static final String RESULT_RETURN = "successConfirmBookingReturn";
 
     protected TextView repeatTextView;
     protected CustomerTypeButton positiveButton;
@@ -54,9 +60,13 @@ public class SuccessConfirmBookingModalFragment extends ChinaModalFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         messageTextView.setText(getString(operationType == BookingOperationType.CREATE ? R.string.fragments_booking_created : R.string.fragments_booking_updated, number));
-        positiveButton.setOnClickListener(v -> {
-            getParentFragmentManager().setFragmentResult(RESULT_DONE, new Bundle());
-            dismiss();
-        });
+        positiveButton.setOnClickListener(v -> answer(RESULT_DONE));
+        repeatButton.setOnClickListener(v -> answer(RESULT_REPEAT));
+        returnButton.setOnClickListener(v -> answer(RESULT_RETURN));
+    }
+
+    private void answer(String result) {
+        getParentFragmentManager().setFragmentResult(result, new Bundle());
+        dismiss();
     }
 }
