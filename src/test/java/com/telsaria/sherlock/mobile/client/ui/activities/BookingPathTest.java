@@ -66,6 +66,7 @@ import org.junit.Before;
 import org.junit.Test;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ContactsModalFragment;
 import java.util.Calendar;
+import java.util.Date;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import org.robolectric.fakes.BaseCursor;
 import org.junit.runner.RunWith;
@@ -124,6 +125,18 @@ public class BookingPathTest {
         instruction.type = type;
         instruction.options = options.length == 0 ? null : new ArrayList<>(Arrays.asList(options));
         return instruction;
+    }
+
+    /**
+     * The phone's address book holds one contact.
+     */
+    private void addressBook(String name, String phone) {
+        shadowOf(booking.getContentResolver()).setCursor(Phone.CONTENT_URI, new BaseCursor() {
+            private int row = -1;
+            public boolean moveToNext() { return ++row < 1; }
+            public String getString(int column) { return column == 0 ? name : phone; }
+            public void close() { }
+        });
     }
 
     private static Contact contact(String name) {
@@ -190,13 +203,19 @@ public class BookingPathTest {
         ShipTerminalDetailsActivity port = follow(select, ShipTerminalDetailsActivity.class);
         assertEquals("Eastern Docks", ((TextView) port.findViewById(R.id.arrivalDetailsActivity_dateTitleTextView)).getText().toString());
         ((EditText) port.findViewById(R.id.arrivalDetailsActivity_numberEditText)).setText("Spirit of Kent");
+        port.findViewById(R.id.arrivalDetailsActivity_dateLayout).performClick();
+        View time = modal(port.getSupportFragmentManager(), JobDateTimePickerModalFragment.class).requireView();
+        ((TimePicker) time.findViewById(R.id.jobDateTimePickerModalFragment_timePicker)).setHour(7);
+        ((TimePicker) time.findViewById(R.id.jobDateTimePickerModalFragment_timePicker)).setMinute(30);
+        time.findViewById(R.id.jobDateTimePickerModalFragment_positiveButton).performClick();
         port.findViewById(R.id.arrivalDetailsActivity_confirmButton).performClick();
         returnResult(port, select);
         returnResult(select, booking);
-        assertEquals("Dover Ferry Port, Eastern Docks, Spirit of Kent", shown(R.id.bookingDetailsActivity_pickupTextView));
+        String arrival = "Dover Ferry Port, Eastern Docks, Spirit of Kent, " + FragmentUtils.date(new Date()) + " 07:30";
+        assertEquals(arrival, shown(R.id.bookingDetailsActivity_pickupTextView));
 
         BookingListDto listed = confirm();
-        assertEquals("Dover Ferry Port, Eastern Docks, Spirit of Kent", listed.pickup);
+        assertEquals(arrival, listed.pickup);
         assertEquals("Home, 3 Castle Street, Dover", listed.dropoff);
     }
 
@@ -211,8 +230,12 @@ public class BookingPathTest {
         DeliveryActivity delivery = follow(booking, DeliveryActivity.class);
         ((ViewGroup) delivery.findViewById(R.id.deliveryActivity_deliveryItemsContainer)).getChildAt(1).performClick();
         idle();
-        View stop = delivery.getSupportFragmentManager().findFragmentByTag(DeliveryStopContactModalFragment.class.getName()).requireView();
-        ((EditText) stop.findViewById(R.id.deliveryStopContactModalFragment_nameEditText)).setText("Eve");
+        Fragment stopModal = delivery.getSupportFragmentManager().findFragmentByTag(DeliveryStopContactModalFragment.class.getName());
+        View stop = stopModal.requireView();
+        addressBook("Eve", "+44 600");
+        stop.findViewById(R.id.deliveryStopContactModalFragment_contactBookImageView).performClick();
+        ((RecyclerView) modal(stopModal.getChildFragmentManager(), ContactsModalFragment.class).requireView()
+                .findViewById(R.id.contactsModalFragment_contactsRecyclerView)).getChildAt(0).performClick();
         done(stop, R.id.deliveryStopContactModalFragment_noteEditText, "Door");
         idle();
         assertEquals(Arrays.asList("", "Eve"), rows(delivery.findViewById(R.id.deliveryPayersListFragment_payersListContainer)));
@@ -317,12 +340,7 @@ public class BookingPathTest {
         view.findViewById(R.id.optionsModalFragment_callerLayout).performClick();
         RecyclerView contacts = modal(options.getChildFragmentManager(), AvailableContactsModalFragment.class).requireView()
                 .findViewById(R.id.availableContactsModalFragment_contactsRecyclerView);
-        shadowOf(booking.getContentResolver()).setCursor(Phone.CONTENT_URI, new BaseCursor() {
-            private int row = -1;
-            public boolean moveToNext() { return ++row < 1; }
-            public String getString(int column) { return column == 0 ? "Zoe" : "+44 500"; }
-            public void close() { }
-        });
+        addressBook("Zoe", "+44 500");
         AvailableContactsModalFragment available = modal(options.getChildFragmentManager(), AvailableContactsModalFragment.class);
         available.requireView().findViewById(R.id.availableContactsModalFragment_importContactButton).performClick();
         ((RecyclerView) modal(available.getChildFragmentManager(), ContactsModalFragment.class).requireView()

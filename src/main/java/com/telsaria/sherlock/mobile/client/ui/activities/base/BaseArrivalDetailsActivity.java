@@ -13,9 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.app.TimeProvider;
+import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.SelectAddressActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.JobDateTimePickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.BottomButton;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
@@ -53,7 +56,8 @@ public class BaseArrivalDetailsActivity extends BaseToolbarActivity {
 
     /**
      * Names the terminal of the address it is opened with; once the arrival is confirmed, hands the
-     * address back with the number entered as its note. A booking for later asks for more.
+     * address back with the number, where from and the time of the arrival entered as its note. A
+     * booking for later asks for more.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,8 +67,17 @@ public class BaseArrivalDetailsActivity extends BaseToolbarActivity {
         Address address = (Address) getIntent().getSerializableExtra(SelectAddressActivity.EXTRA_ADDRESS);
         if (address != null)
             dateTitleTextView.setText(Address.getTerminalNormalizedCaption(address));
+        JobContext arrival = new JobContext();
+        FragmentUtils.showOnClick(dateLayout, getSupportFragmentManager(),
+                () -> JobDateTimePickerModalFragment.newInstance(timeProvider.now(), timeProvider.now(), true).forJob(arrival));
+        getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this,
+                (key, result) -> dateTextView.setText(FragmentUtils.date(arrival.date) + " " + FragmentUtils.time(arrival.date)));
         confirmButton.setOnClickListener(v -> {
-            address.note = numberEditText.getText().toString();
+            StringBuilder note = new StringBuilder(numberEditText.getText());
+            for (CharSequence more : new CharSequence[]{arrivalFromEditText.getText(), dateTextView.getText()})
+                if (more.length() > 0)
+                    note.append(", ").append(more);
+            address.note = note.toString();
             setResult(RESULT_OK, new Intent().putExtra(SelectAddressActivity.EXTRA_ADDRESS, address));
             finish();
         });

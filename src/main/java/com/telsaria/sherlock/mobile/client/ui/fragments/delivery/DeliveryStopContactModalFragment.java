@@ -13,9 +13,12 @@ import androidx.core.widget.NestedScrollView;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
+import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import com.telsaria.sherlock.mobile.client.ui.activities.PhoneCountryCodeListActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ContactsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.DeliveryPhoneEditText;
 
@@ -62,6 +65,13 @@ public class DeliveryStopContactModalFragment extends ChinaModalFragment {
         super.onViewCreated(view, savedInstanceState);
         phoneImageView.setOnClickListener(v -> startActivityForResult(
                 new Intent(requireContext(), phoneCountryCodeListActivity), COUNTRY_CODE_REQUEST));
+        contactBookImageView.setOnClickListener(v -> FragmentUtils.show(getChildFragmentManager(),
+                ContactsModalFragment.newInstance(ProfileUtils.getCustomerType(), ContactsModalFragment.addressBook(requireContext()))));
+        getChildFragmentManager().setFragmentResultListener(ContactsModalFragment.PICKED_RESULT, getViewLifecycleOwner(), (key, result) -> {
+            Contact contact = (Contact) result.getSerializable(ContactsModalFragment.PICKED_RESULT);
+            nameEditText.setText(contact.name);
+            phoneEditText.setText(contact.phone);
+        });
         Stop stop = retainContext.stop;
         nameEditText.setText(stop.contactName);
         phoneEditText.setText(stop.phone);
