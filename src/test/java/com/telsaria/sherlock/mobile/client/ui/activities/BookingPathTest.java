@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -31,6 +32,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
+import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDriverNotesModalFragment;
@@ -38,6 +40,8 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddPassengerModa
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AvailableContactsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsOptionsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingPaymentMethodModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ConfirmBookingOfferModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ContactsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.EnterCvcModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.JobDateTimePickerModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.LoyaltyCardListModalFragment;
@@ -59,19 +63,17 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.SuccessCon
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
-import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ContactsModalFragment;
-import java.util.Calendar;
-import java.util.Date;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
-import org.robolectric.fakes.BaseCursor;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -297,6 +299,20 @@ public class BookingPathTest {
         BookingListDto listed = confirm();
         assertEquals("18:45", FragmentUtils.time(listed.date));
         assertEquals("Saloon", listed.serviceName);
+    }
+
+    @Test
+    public void theServersOfferDeclinedChangesNothingAndAcceptedPlacesTheBooking() {
+        book();
+        Screens.publish(new BookingDetailsSubscriptionService.CheckJobOfferEvent(true));
+        modal(ConfirmBookingOfferModalFragment.class).requireView().findViewById(R.id.baseConfirmModalFragment_negativeButtonTextView).performClick();
+        assertNull(modal(ConfirmBookingOfferModalFragment.class));
+        assertNull(modal(SuccessConfirmBookingModalFragment.class));
+
+        Screens.publish(new BookingDetailsSubscriptionService.CheckJobOfferEvent(true));
+        modal(ConfirmBookingOfferModalFragment.class).requireView().findViewById(R.id.baseConfirmModalFragment_positiveButton).performClick();
+        assertEquals("Booking 1001 is confirmed", ((TextView) modal(SuccessConfirmBookingModalFragment.class).requireView()
+                .findViewById(R.id.successConfirmBookingModalFragment_messageTextView)).getText().toString());
     }
 
     @Test
