@@ -13,6 +13,7 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.events.EventBus;
 import com.telsaria.china.gcm.FcmMessageService;
 import com.telsaria.china.meta.MetaHelper;
+import com.telsaria.china.orm.UuidEntity;
 import com.telsaria.china.prefs.EncryptedSharedPreferencesProvider;
 import com.telsaria.china.rest.UnsuccessfulResponseEvent;
 import com.telsaria.sherlock.mobile.client.R;
@@ -23,8 +24,6 @@ import com.telsaria.sherlock.mobile.client.app.utils.PermissionsUtils;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.ui.activities.WelcomeActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.notification.NotificationActivity;
-
-import com.telsaria.china.orm.UuidEntity;
 import com.telsaria.sherlock.server.BookingServer;
 
 import java.util.ArrayList;

@@ -6,7 +6,6 @@ import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 import com.telsaria.sherlock.mobile.client.orm.entity.Price;
-import com.telsaria.sherlock.server.BookingServer;
 
 import java.util.Date;
 
