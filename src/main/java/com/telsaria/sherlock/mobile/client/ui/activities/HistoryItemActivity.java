@@ -36,6 +36,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDeta
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryMoreDetailsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryOptionsModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.CancelBookingModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.DriverInfoLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.FullscreenProgressLayout;
 import com.telsaria.sherlock.mobile.client.ui.views.delivery.HistoryToolbarView;
@@ -174,7 +175,8 @@ public class HistoryItemActivity extends BaseToolbarActivity {
 
     public void onJobUpdateFailedEvent(HistoryItemActivitySubscriptionService.JobUpdateFailedEvent event) {
         fullscreenProgressLayout.setVisibility(View.GONE);
-        dialogManager.showMessage(getString(R.string.screens_job_update_failed), event.getMessage());
+        FragmentUtils.show(getSupportFragmentManager(), MessageModalFragment.newInstance(getString(R.string.screens_job_update_failed),
+                event.getMessage(), 0, getCustomerType()));
     }
 
     public void onJobUpdatedEvent(HistoryItemActivitySubscriptionService.JobUpdatedEvent event) {

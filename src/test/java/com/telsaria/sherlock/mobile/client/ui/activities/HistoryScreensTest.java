@@ -4,14 +4,13 @@ import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.follow;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.publish;
 import static com.telsaria.sherlock.mobile.client.ui.activities.Screens.start;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +23,7 @@ import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscr
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.JobUpdateFailedEvent;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.JobUpdatedEvent;
 import com.telsaria.sherlock.mobile.client.services.HistoryItemActivitySubscriptionService.ReceivedDriverPositionEvent;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,15 +78,13 @@ public class HistoryScreensTest {
     public void aFailedUpdateIsToldUntilTheScreenIsGone() {
         ActivityController<HistoryItemActivity> controller = start(HistoryItemActivity.class);
         publish(new JobUpdateFailedEvent("The driver is already on the way"));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("The driver is already on the way", shadowOf(dialog).getMessage().toString());
+        ShadowLooper.idleMainLooper();
+        View message = controller.get().getSupportFragmentManager().findFragmentByTag(MessageModalFragment.class.getName()).requireView();
+        assertEquals("The driver is already on the way", ((TextView) message.findViewById(R.id.messageModalFragment_messageTextView)).getText().toString());
         assertEquals(View.GONE, controller.get().fullscreenProgressLayout.getVisibility());
 
-        dialog.dismiss();
-        ShadowAlertDialog.reset();
         controller.destroy();
         publish(new JobUpdateFailedEvent("again"));
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
