@@ -3,15 +3,12 @@ package com.telsaria.sherlock.mobile.client.ui.fragments.booking;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
-import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 
 import java.util.ArrayList;
 
@@ -47,11 +44,6 @@ public class VoucherListModalFragment extends BaseListWithAddButtonModalFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((RecyclerView) view.findViewById(R.id.baseListModalFragment_listRecyclerView)).setAdapter(new DiscountAdapter(vouchers, code -> {
-            job.discountCode = code;
-            FragmentUtils.changed(this);
-        }));
-        FragmentUtils.showOnClick(addButton, getChildFragmentManager(), () -> AddDiscountModalFragment.newInstance(job, DiscountType.VOUCHER));
-        FragmentUtils.relay(this, this::dismiss);
+        showDiscounts(view, job, vouchers, DiscountType.VOUCHER);
     }
 }
