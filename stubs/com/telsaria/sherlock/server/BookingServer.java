@@ -7,6 +7,7 @@ import com.telsaria.sherlock.mobile.client.dto.booking.CreditCardDto;
 import com.telsaria.sherlock.mobile.client.rest.ClientRequestInterceptor;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
+import com.telsaria.sherlock.mobile.client.dto.lost_property.LostPropertyDto;
 import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.JobService;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
@@ -37,6 +38,7 @@ public final class BookingServer {
 
     private final Data data;
     private final Map<String, BookingListDto> bookings = new LinkedHashMap<>();
+    private final Map<String, String> referralCodes = new HashMap<>();
     private int lastNumber = 1000;
 
     private BookingServer() {
@@ -210,11 +212,45 @@ public final class BookingServer {
         return Response.ok(booking);
     }
 
+    /**
+     * Takes a code the data hold as a discount code or a loyalty card number; any other is refused.
+     */
+    public synchronized Response<String> checkDiscountCode(Map<String, String> headers, String code) {
+        if (!headers.containsKey(ClientRequestInterceptor.SESSION_TOKEN_HEADER))
+            return Response.refused(401, "No session");
+        return data.discounts.containsKey(code) || data.loyaltyCards.contains(code) ? Response.ok(code)
+                : Response.refused(404, "The code " + code + " is not valid");
+    }
+
+    /**
+     * The session's referral code, made the first time it is asked for.
+     */
+    public synchronized Response<String> getReferralCode(Map<String, String> headers) {
+        String session = headers.get(ClientRequestInterceptor.SESSION_TOKEN_HEADER);
+        if (session == null)
+            return Response.refused(401, "No session");
+        return Response.ok(referralCodes.computeIfAbsent(session,
+                s -> "FRIEND-" + UUID.randomUUID().toString().substring(0, 6).toUpperCase(Locale.ROOT)));
+    }
+
+    /**
+     * The items reported lost on the bookings it holds, each as it holds it.
+     */
+    public synchronized Response<ArrayList<LostPropertyDto>> getLostProperties(Map<String, String> headers) {
+        if (!headers.containsKey(ClientRequestInterceptor.SESSION_TOKEN_HEADER))
+            return Response.refused(401, "No session");
+        ArrayList<LostPropertyDto> items = new ArrayList<>();
+        for (BookingListDto booking : bookings.values())
+            items.addAll(booking.lostProperties);
+        return Response.ok(items);
+    }
+
     private static class Data {
         Map<String, String> settings;
         String currency;
         List<ServiceData> services;
         Map<String, Integer> discounts;
+        List<String> loyaltyCards;
         List<String> paymentTypes;
         List<String> cardPaymentTypes;
         Map<String, String> issuerPages;

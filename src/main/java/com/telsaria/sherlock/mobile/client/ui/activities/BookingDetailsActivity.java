@@ -30,6 +30,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Stop;
 import com.telsaria.sherlock.mobile.client.orm.entity.settings.ProfileSettings;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountListActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.BookingDetailsOptionsFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.ConfirmBookingOfferModalFragment;
@@ -40,7 +41,9 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
 import java.io.Serializable;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.TreeSet;
 
 public class BookingDetailsActivity extends BaseToolbarActivity {
     /**
@@ -95,6 +98,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             retainContext = new RetainContext();
             BookingData bookingData = (BookingData) getIntent().getSerializableExtra(EXTRA_BOOKING_DATA);
             retainContext.bookingData = bookingData == null ? new BookingData() : bookingData;
+            retainContext.bookingData.vouchers = new ArrayList<>(new TreeSet<>(prefs.getStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, Collections.emptySet())));
             if (bookingData == null) {
                 initBookingData();
                 getBookingData().job.dropoff = (Address) getIntent().getSerializableExtra(EXTRA_DROP_ADDRESS);
@@ -283,7 +287,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         public ArrayList<PaymentType> paymentTypes = new ArrayList<>();
         public ArrayList<CreditCardDto> creditCards = new ArrayList<>();
         /**
-         * The codes of the customer's vouchers.
+         * The codes of the customer's vouchers: the discount codes the profile holds.
          */
         public ArrayList<String> vouchers = new ArrayList<>();
         /**

@@ -1,6 +1,7 @@
 package com.telsaria.sherlock.mobile.client.ui.activities;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -205,7 +206,7 @@ public class MainActivity extends BaseToolbarActivity {
                     .commit();
 
         InitialSettingsDto terms = TermsAndConditionsModalFragment.getTermsToAccept(prefs);
-        if (Long.parseLong(prefs.getString(MIN_VERSION_CODE_KEY, "0")) > getVersionCode())
+        if (Long.parseLong(prefs.getString(MIN_VERSION_CODE_KEY, "0")) > getVersionCode(this))
             show(ApplicationOutdatedModalFragment.newInstance("market://details?id=" + getPackageName(), ProfileUtils.getCustomerType()));
         else if (terms != null)
             show(ApplicationTermsUpdatedModalFragment.newInstance(terms));
@@ -213,9 +214,9 @@ public class MainActivity extends BaseToolbarActivity {
             show(ApplicationRatingModalFragment.newInstance(ProfileUtils.getCustomerType()));
     }
 
-    protected long getVersionCode() {
+    public static long getVersionCode(Context context) {
         try {
-            return PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
+            return PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

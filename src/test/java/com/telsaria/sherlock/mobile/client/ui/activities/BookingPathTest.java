@@ -33,6 +33,7 @@ import com.telsaria.sherlock.mobile.client.orm.entity.Contact;
 import com.telsaria.sherlock.mobile.client.orm.entity.Reference;
 import com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction;
 import com.telsaria.sherlock.mobile.client.services.BookingDetailsSubscriptionService;
+import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountListActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDriverNotesModalFragment;
@@ -65,6 +66,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 
@@ -257,14 +259,17 @@ public class BookingPathTest {
     }
 
     @Test
-    public void anEmptyDiscountCodeIsRefusedAndOneAddedOrRemovedPricesTheService() {
+    public void anEmptyOrUnknownDiscountCodeIsRefusedAndOneAddedOrRemovedPricesTheService() {
         book();
         View add = tapOption(R.id.bookingDetailsOptionsFragment_addDiscountLayout, AddDiscountModalFragment.class);
         done(add, R.id.addDiscountModalFragment_discountEditText, " ");
         TextView error = add.findViewById(R.id.addDiscountModalFragment_errorTextView);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("Enter a code", error.getText().toString());
+        done(add, R.id.addDiscountModalFragment_discountEditText, "NOPE");
+        assertEquals("The code NOPE is not valid", error.getText().toString());
         assertTrue(modal(AddDiscountModalFragment.class).isAdded());
+        assertEquals("Add a discount", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
 
         done(add, R.id.addDiscountModalFragment_discountEditText, "WELCOME10");
         assertEquals("WELCOME10", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
@@ -392,7 +397,8 @@ public class BookingPathTest {
         Reference project = new Reference();
         project.name = "Project";
         data.references.addAll(Arrays.asList(costCentre, project));
-        data.vouchers.addAll(Arrays.asList("V-1", "WELCOME10"));
+        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
+                .putStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, new HashSet<>(Arrays.asList("STAFF25", "WELCOME10"))).commit();
         book(data);
         tapOption(R.id.bookingDetailsOptionsFragment_referencesTextView, ReferencesModalFragment.class);
         ReferencesModalFragment references = modal(ReferencesModalFragment.class);
@@ -411,8 +417,8 @@ public class BookingPathTest {
         tapOption(R.id.bookingDetailsOptionsFragment_loyaltyCardsTextView, LoyaltyCardListModalFragment.class)
                 .findViewById(R.id.baseListModalFragment_addButton).performClick();
         done(modal(modal(LoyaltyCardListModalFragment.class).getChildFragmentManager(), AddDiscountModalFragment.class).requireView(),
-                R.id.addDiscountModalFragment_discountEditText, "L-9");
-        assertEquals("L-9", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
+                R.id.addDiscountModalFragment_discountEditText, "LC-2041");
+        assertEquals("LC-2041", shown(R.id.bookingDetailsOptionsFragment_addDiscountTextView));
         assertNull(modal(LoyaltyCardListModalFragment.class));
     }
 

@@ -185,7 +185,8 @@ public class MainAndBookingScreensTest {
         fragments = start(MainActivity.class).get().getSupportFragmentManager();
         carousel = (ServiceInfoCarouselFragment) fragments.findFragmentById(R.id.mainActivity_serviceInfoLayout);
         assertEquals(2, ((ViewPager) carousel.requireView().findViewById(R.id.serviceInfoCarouselFragment_viewPager)).getAdapter().getCount());
-        assertTrue(fragments.findFragmentByTag(ApplicationOutdatedModalFragment.class.getName()) instanceof ApplicationOutdatedModalFragment);
+        assertEquals("Version 2 or later is needed; this is version 1.", ((TextView) ((ApplicationOutdatedModalFragment) fragments.findFragmentByTag(
+                ApplicationOutdatedModalFragment.class.getName())).requireView().findViewById(R.id.applicationOutdatedModalFragment_versionTextView)).getText().toString());
         assertNull(fragments.findFragmentByTag(ApplicationTermsUpdatedModalFragment.class.getName()));
 
         prefs.edit().putString(MainActivity.MIN_VERSION_CODE_KEY, "1").commit();

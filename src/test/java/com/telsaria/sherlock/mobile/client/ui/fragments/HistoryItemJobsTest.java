@@ -33,8 +33,10 @@ import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.HistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.HistoryListActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.LostPropertyListActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.SplashScreenActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.notification.NotificationActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.HistoryActionMenuFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.history.item.HistoryDetailsFragment;
@@ -52,6 +54,7 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.main.FavoriteBookingsLis
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -75,7 +78,10 @@ public class HistoryItemJobsTest {
         main = follow(start(SplashScreenActivity.class).get(), MainActivity.class);
         for (int i = 0; i < 2; i++) {
             main.findViewById(R.id.mainActivity_confirmPickupLayout).performClick();
-            follow(main, BookingDetailsActivity.class).findViewById(R.id.bookingDetailsActivity_confirmButton).performClick();
+            BookingDetailsActivity booking = follow(main, BookingDetailsActivity.class);
+            booking.getBookingData().job.pickup = ClientRestAction.send((server, headers) -> server.searchAddresses(headers, "Terminal 5")).body.get(0);
+            booking.getBookingData().job.dropoff = ClientRestAction.send((server, headers) -> server.searchAddresses(headers, "Harbour")).body.get(0);
+            booking.findViewById(R.id.bookingDetailsActivity_confirmButton).performClick();
             ShadowLooper.idleMainLooper();
         }
         resume(main);
@@ -124,7 +130,10 @@ public class HistoryItemJobsTest {
         assertEquals(1, favorites.getChildCount());
         assertEquals("To work", ((TextView) favorites.getChildAt(0).findViewById(R.id.itemViewHolder_favoriteName)).getText().toString());
         favorites.getChildAt(0).performClick();
-        assertEquals("Saloon", follow(main, BookingDetailsActivity.class).getBookingData().job.service.name);
+        BookingDetailsActivity booking = follow(main, BookingDetailsActivity.class);
+        assertEquals("Saloon", booking.getBookingData().job.service.name);
+        assertEquals("Heathrow Airport, Terminal 5", ((TextView) booking.findViewById(R.id.bookingDetailsActivity_pickupTextView)).getText().toString());
+        assertEquals("12 Harbour Road, Dover", ((TextView) booking.findViewById(R.id.bookingDetailsActivity_dropoffTextView)).getText().toString());
     }
 
     /**
@@ -178,6 +187,13 @@ public class HistoryItemJobsTest {
         assertEquals(Arrays.asList("Red scarf"), names(lost));
         assertEquals("Red scarf", held().get(0).lostProperties.get(0).name);
         assertEquals(1, held().get(0).lostProperties.size());
+
+        CustomerServiceActivity service = start(CustomerServiceActivity.class).get();
+        service.findViewById(R.id.customerServiceActivity_lostPropertyLayout).performClick();
+        List<String> listed = rows(follow(service, LostPropertyListActivity.class).findViewById(R.id.lostPropertyListActivity_listRecyclerView));
+        assertEquals(1, listed.size());
+        assertTrue(listed.get(0), listed.get(0).startsWith("12 Harbour Road, Dover | Searching | ") && listed.get(0).endsWith("Heathrow Airport, Terminal 5 | "
+                + FragmentUtils.date(new Date()) + " | 1001"));
     }
 
     @Test

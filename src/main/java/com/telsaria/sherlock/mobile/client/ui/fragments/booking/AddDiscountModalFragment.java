@@ -10,6 +10,7 @@ import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.JobContext;
 import com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType;
 import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
@@ -51,13 +52,21 @@ public class AddDiscountModalFragment extends ChinaModalFragment {
         errorTextView.setVisibility(View.GONE);
         discountEditText.setOnEditorActionListener((v, actionId, event) -> {
             String code = discountEditText.getText().toString().trim();
-            errorTextView.setVisibility(code.isEmpty() ? View.VISIBLE : View.GONE);
-            errorTextView.setText(R.string.fragments_discount_empty);
-            if (!code.isEmpty()) {
+            String refusal = code.isEmpty() ? getString(R.string.fragments_discount_empty) : checkCode(actionExecutor, code);
+            errorTextView.setVisibility(refusal == null ? View.GONE : View.VISIBLE);
+            errorTextView.setText(refusal);
+            if (refusal == null) {
                 job.discountCode = code;
                 FragmentUtils.changed(this);
             }
             return true;
         });
+    }
+
+    /**
+     * Sends the code to the server to be checked; answers why it is refused, or null when it is taken.
+     */
+    public static String checkCode(ActionExecutor actionExecutor, String code) {
+        return actionExecutor.execute(() -> ClientRestAction.send((server, headers) -> server.checkDiscountCode(headers, code)).error);
     }
 }

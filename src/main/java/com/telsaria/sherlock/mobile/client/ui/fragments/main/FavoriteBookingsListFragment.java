@@ -14,6 +14,7 @@ import com.telsaria.sherlock.mobile.client.actions.context.InitBookingDataForCus
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
+import com.telsaria.sherlock.mobile.client.orm.entity.Address;
 import com.telsaria.sherlock.mobile.client.orm.entity.PaymentType;
 import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 
@@ -48,7 +49,8 @@ public class FavoriteBookingsListFragment extends ChinaFragment {
     }
 
     /**
-     * Starts a new booking on the booking screen with the favourite's service and passengers.
+     * Starts a new booking on the booking screen with the favourite's addresses, service and
+     * passengers.
      */
     protected void book(BookingListDto favorite) {
         BookingDetailsActivity.BookingData data = new BookingDetailsActivity.BookingData();
@@ -56,6 +58,8 @@ public class FavoriteBookingsListFragment extends ChinaFragment {
         serviceNames.put(customerType, favorite.serviceName);
         actionExecutor.execute(new InitBookingDataForCustomerAction(data.job, customerType, serviceNames));
         data.job.passengerCount = favorite.passengerCount;
+        data.job.pickup = address(favorite.pickup);
+        data.job.dropoff = address(favorite.dropoff);
         ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
         try {
             data.paymentTypes.addAll(scope.com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance().getAll(PaymentType.class));
@@ -64,5 +68,16 @@ public class FavoriteBookingsListFragment extends ChinaFragment {
         }
         startActivity(new Intent(requireContext(), scope.com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_ClientAppScope_MetaProducer().getEntityClass())
                 .putExtra(BookingDetailsActivity.EXTRA_BOOKING_DATA, data));
+    }
+
+    /**
+     * An address known by its caption alone.
+     */
+    protected static Address address(String caption) {
+        if (caption == null)
+            return null;
+        Address address = new Address();
+        address.caption = caption;
+        return address;
     }
 }

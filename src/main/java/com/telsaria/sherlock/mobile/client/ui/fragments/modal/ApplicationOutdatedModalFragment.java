@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.telsaria.china.ui.ChinaModalFragment;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
+import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.BottomButton;
 import com.telsaria.sherlock.mobile.client.ui.views.CircleImageWithCityBackgroundView;
 
@@ -39,6 +40,7 @@ public class ApplicationOutdatedModalFragment extends ChinaModalFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        versionTextView.setText(getString(R.string.screens_app_outdated, prefs.getString(MainActivity.MIN_VERSION_CODE_KEY, null), MainActivity.getVersionCode(requireContext())));
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

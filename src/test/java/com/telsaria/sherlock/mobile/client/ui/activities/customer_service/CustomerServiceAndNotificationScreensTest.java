@@ -53,42 +53,37 @@ public class CustomerServiceAndNotificationScreensTest {
     }
 
     @Test
-    public void contactsShowOnlyWhatTheSettingsHoldAndOpenIt() {
-        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
-                .putString(CustomerServiceContactsActivity.PHONE_KEY, "+441234567890")
-                .putString(CustomerServiceContactsActivity.WEBSITE_KEY, "https://example.com")
-                .commit();
+    public void contactsShowWhatTheSettingsHoldAndOpenIt() {
         CustomerServiceContactsActivity contacts = start(CustomerServiceContactsActivity.class).get();
-        assertEquals("+441234567890", contacts.phoneTextView.getText().toString());
-        assertEquals(View.VISIBLE, contacts.websiteLayout.getVisibility());
-        assertEquals(View.GONE, contacts.emailLayout.getVisibility());
+        assertEquals("+44 1304 555010", contacts.phoneTextView.getText().toString());
+        assertEquals("https://cabs.test", contacts.websiteTextView.getText().toString());
+        contacts.emailLayout.performClick();
+        Intent mail = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:help@cabs.test", mail.getDataString());
 
-        contacts.phoneLayout.performClick();
-        Intent dial = shadowOf(contacts).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, dial.getAction());
-        assertEquals("tel:+441234567890", dial.getDataString());
+        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
+                .remove(CustomerServiceContactsActivity.EMAIL_KEY).commit();
+        assertEquals(View.GONE, start(CustomerServiceContactsActivity.class).get().emailLayout.getVisibility());
     }
 
     @Test
     public void thePolicyAndTermsShowWhatTheSettingsHold() {
         CustomerServiceActivity service = start(CustomerServiceActivity.class).get();
-        assertEquals(View.GONE, service.privacyPolicyLayout.getVisibility());
-
-        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
-                .putString(CustomerServiceActivity.PRIVACY_POLICY_URL_KEY, "https://example.com/privacy")
-                .putString(TermsAndConditionsModalFragment.TERMS_KEY, "Rides are paid at the end.")
-                .commit();
-        service = start(CustomerServiceActivity.class).get();
         service.privacyPolicyLayout.performClick();
         Intent page = shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("https://example.com/privacy", page.getDataString());
+        assertEquals("https://cabs.test/privacy", page.getDataString());
 
         service.termsAndConditionsLayout.performClick();
         ShadowLooper.idleMainLooper();
         TextView terms = service.getSupportFragmentManager().findFragmentByTag(TermsAndConditionsModalFragment.class.getName())
                 .requireView().findViewById(R.id.termsAndConditionsModalFragment_messageTextView);
-        assertEquals("Rides are paid at the end.", terms.getText().toString());
+        assertTrue(terms.getText().toString().startsWith("Terms of carriage"));
+
+        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
+                .remove(CustomerServiceActivity.PRIVACY_POLICY_URL_KEY).commit();
+        assertEquals(View.GONE, start(CustomerServiceActivity.class).get().privacyPolicyLayout.getVisibility());
     }
 
     private static Activity openNotification(String key, Class<? extends Activity> expected) {

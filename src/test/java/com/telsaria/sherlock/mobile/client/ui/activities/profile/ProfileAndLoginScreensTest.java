@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
@@ -32,6 +33,7 @@ import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraLoginInd
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraSuccessRegistrationActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.CheckPolicyAgreementEvent;
+import com.telsaria.sherlock.mobile.client.ui.activities.BookingDetailsActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.MainActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.RegistrationAddCreditCardActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.WelcomeActivity;
@@ -40,9 +42,10 @@ import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.Profil
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileReferralProgramActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.LoginIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.RecoveryPasswordActivity;
-import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.RegisterIndividualActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.individual.SuccessRegistrationActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.VoucherListModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
 import org.junit.Before;
@@ -185,31 +188,53 @@ public class ProfileAndLoginScreensTest {
     }
 
     @Test
-    public void aDiscountCodeEnteredIsListedAndTheReferralProgramOpens() {
+    public void onlyADiscountCodeTheServerTakesIsListedAndOfferedOnTheBooking() {
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
         ProfileDiscountsActivity discounts = start(ProfileDiscountsActivity.class).get();
         EditText code = discounts.findViewById(R.id.profileDiscountsActivity_enterCodeEditText);
-        code.setText("SPRING10");
+        for (String[] refused : new String[][] {{" ", "Enter a code"}, {"NOPE", "The code NOPE is not valid"}}) {
+            code.setText(refused[0]);
+            code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            shadowOf(Looper.getMainLooper()).idle();
+            MessageModalFragment message = (MessageModalFragment) discounts.getSupportFragmentManager().findFragmentByTag(MessageModalFragment.class.getName());
+            assertEquals(refused[1], ((TextView) message.requireView().findViewById(R.id.messageModalFragment_messageTextView)).getText().toString());
+            message.dismissNow();
+        }
+        assertNull(shadowOf(discounts).getNextStartedActivity());
+        assertFalse(appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance()
+                .contains(ProfileDiscountListActivity.DISCOUNT_CODES_KEY));
+
+        code.setText("WELCOME10");
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        ProfileDiscountListActivity list = follow(discounts, ProfileDiscountListActivity.class);
-        ListView codes = list.findViewById(R.id.profileDiscountListActivity_listView);
+        ListView codes = follow(discounts, ProfileDiscountListActivity.class).findViewById(R.id.profileDiscountListActivity_listView);
         assertEquals(1, codes.getAdapter().getCount());
-        assertEquals("SPRING10", codes.getAdapter().getItem(0));
+        assertEquals("WELCOME10", codes.getAdapter().getItem(0));
+
+        BookingDetailsActivity booking = start(BookingDetailsActivity.class).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        booking.findViewById(R.id.bookingDetailsOptionsFragment_vouchersTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView vouchers = booking.getSupportFragmentManager().findFragmentByTag(VoucherListModalFragment.class.getName())
+                .requireView().findViewById(R.id.baseListModalFragment_listRecyclerView);
+        assertEquals(1, vouchers.getAdapter().getItemCount());
+        assertEquals("WELCOME10", ((TextView) vouchers.getChildAt(0).findViewById(R.id.discountItemViewHolder_titleTextView)).getText().toString());
 
         discounts.findViewById(R.id.profileDiscountsActivity_referralProgramTextView).performClick();
         follow(discounts, ProfileReferralProgramActivity.class);
     }
 
     @Test
-    public void theReferralProgramSharesTheCustomersCode() {
-        appScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance().edit()
-                .putString(ProfileReferralProgramActivity.REFERRAL_CODE_KEY, "ANNA5").commit();
+    public void theReferralProgramSharesTheCodeTheServerGivesTheSession() {
+        ProfileUtils.signIn("session", CustomerType.RETAIL);
+        String code = ((TextView) start(ProfileReferralProgramActivity.class).get().findViewById(R.id.profileReferralProgramActivity_shareCodeTextView)).getText().toString();
+        assertTrue(code, code.startsWith("FRIEND-"));
         ProfileReferralProgramActivity referral = start(ProfileReferralProgramActivity.class).get();
-        assertEquals("ANNA5", ((TextView) referral.findViewById(R.id.profileReferralProgramActivity_shareCodeTextView)).getText().toString());
+        assertEquals(code, ((TextView) referral.findViewById(R.id.profileReferralProgramActivity_shareCodeTextView)).getText().toString());
 
         referral.findViewById(R.id.profileReferralProgramActivity_shareButton).performClick();
         Intent chooser = shadowOf(referral).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("Get a discount on your first ride with my code ANNA5",
+        assertEquals("Get a discount on your first ride with my code " + code,
                 chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 

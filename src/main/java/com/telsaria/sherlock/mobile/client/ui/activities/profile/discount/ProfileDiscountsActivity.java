@@ -11,7 +11,11 @@ import androidx.core.widget.NestedScrollView;
 
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
+import com.telsaria.sherlock.mobile.client.ui.fragments.FragmentUtils;
+import com.telsaria.sherlock.mobile.client.ui.fragments.booking.AddDiscountModalFragment;
+import com.telsaria.sherlock.mobile.client.ui.fragments.modal.MessageModalFragment;
 import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
@@ -48,9 +52,17 @@ public class ProfileDiscountsActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Keeps the code entered with the customer's discounts and opens their list.
+     * Keeps the code entered with the customer's discounts and opens their list once the server
+     * takes it; an empty or refused code is told in the message modal.
      */
-    protected void addCode(String code) {
+    protected void addCode(String entered) {
+        String code = entered.trim();
+        String refusal = code.isEmpty() ? getString(R.string.fragments_discount_empty) : AddDiscountModalFragment.checkCode(actionExecutor, code);
+        if (refusal != null) {
+            FragmentUtils.show(getSupportFragmentManager(), MessageModalFragment.newInstance(getString(R.string.profile_discount_refused),
+                    refusal, 0, ProfileUtils.getCustomerType()));
+            return;
+        }
         Set<String> codes = new HashSet<>(prefs.getStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, Collections.<String>emptySet()));
         codes.add(code);
         prefs.edit().putStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, codes).apply();

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.sherlock.mobile.client.R;
+import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
@@ -36,11 +37,15 @@ public class ProfileReferralProgramActivity extends BaseToolbarActivity {
     protected SharedPreferences prefs;
 
     /**
-     * Shows the customer's referral code, which the share button sends to a friend.
+     * Shows the customer's referral code, as the server gives it, which the share button sends to
+     * a friend.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String given = actionExecutor.execute(() -> ClientRestAction.send((server, headers) -> server.getReferralCode(headers)).body);
+        if (given != null)
+            prefs.edit().putString(REFERRAL_CODE_KEY, given).apply();
         String code = prefs.getString(REFERRAL_CODE_KEY, null);
         shareCodeTextView.setText(code);
         shareButton.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
