@@ -41,9 +41,7 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeTextView;
 import java.io.Serializable;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.TreeSet;
 
 public class BookingDetailsActivity extends BaseToolbarActivity {
     /**
@@ -98,7 +96,7 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
             retainContext = new RetainContext();
             BookingData bookingData = (BookingData) getIntent().getSerializableExtra(EXTRA_BOOKING_DATA);
             retainContext.bookingData = bookingData == null ? new BookingData() : bookingData;
-            retainContext.bookingData.vouchers = new ArrayList<>(new TreeSet<>(prefs.getStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, Collections.emptySet())));
+            retainContext.bookingData.vouchers = new ArrayList<>(ProfileDiscountListActivity.codes(prefs));
             if (bookingData == null) {
                 initBookingData();
                 getBookingData().job.dropoff = (Address) getIntent().getSerializableExtra(EXTRA_DROP_ADDRESS);

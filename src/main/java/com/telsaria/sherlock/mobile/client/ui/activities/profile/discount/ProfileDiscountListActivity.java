@@ -1,5 +1,6 @@
 package com.telsaria.sherlock.mobile.client.ui.activities.profile.discount;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -25,13 +26,18 @@ public class ProfileDiscountListActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TreeSet<String> codes = new TreeSet<>(MetaHelper.getAppMetaScope()
-                .android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance()
-                .getStringSet(DISCOUNT_CODES_KEY, Collections.<String>emptySet()));
+        TreeSet<String> codes = codes(MetaHelper.getAppMetaScope().android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance());
         if (getIntent().hasExtra(NotificationActivity.DISCOUNT_KEY))
             codes.add(getIntent().getStringExtra(NotificationActivity.DISCOUNT_KEY));
         ((ListView) findViewById(R.id.profileDiscountListActivity_listView))
                 .setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>(codes)));
+    }
+
+    /**
+     * The discount codes the customer entered, sorted.
+     */
+    public static TreeSet<String> codes(SharedPreferences prefs) {
+        return new TreeSet<>(prefs.getStringSet(DISCOUNT_CODES_KEY, Collections.<String>emptySet()));
     }
 
     @Override

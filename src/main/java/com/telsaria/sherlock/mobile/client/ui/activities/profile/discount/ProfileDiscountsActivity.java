@@ -21,8 +21,6 @@ import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView;
 import com.telsaria.sherlock.mobile.client.ui.views.ToolbarView;
 
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 
 public class ProfileDiscountsActivity extends BaseToolbarActivity {
@@ -63,7 +61,7 @@ public class ProfileDiscountsActivity extends BaseToolbarActivity {
                     refusal, 0, ProfileUtils.getCustomerType()));
             return;
         }
-        Set<String> codes = new HashSet<>(prefs.getStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, Collections.<String>emptySet()));
+        Set<String> codes = ProfileDiscountListActivity.codes(prefs);
         codes.add(code);
         prefs.edit().putStringSet(ProfileDiscountListActivity.DISCOUNT_CODES_KEY, codes).apply();
         enterCodeEditText.setText(null);
