@@ -67,6 +67,9 @@ public class AddressTest {
         assertEquals("Terminal 5", Address.getTerminalNormalizedCaption(airport, address(null, "Heathrow, Terminal 5")));
         assertEquals("Terminal 5", Address.getTerminalNormalizedCaption(airport, address(null, "Terminal 5, Heathrow")));
         assertEquals("Heathrow", Address.getTerminalNormalizedCaption(airport, address(null, " Heathrow ")));
+        assertEquals("Heathrow,", Address.getTerminalNormalizedCaption(airport, address(null, "Heathrow,")));
+        assertEquals("Terminal 5", Address.getTerminalNormalizedCaption(address(null, "St. Pancras (Intl)"),
+                address(null, "St. Pancras (Intl), Terminal 5")));
 
         assertEquals("Terminal 5", Address.getTerminalNormalizedCaption(address(null, "Heathrow, Terminal 5 ")));
         assertEquals("Terminal 5", Address.getTerminalNormalizedCaption(address(null, " Terminal 5")));

@@ -9,6 +9,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.util.HashMap;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 import org.brooth.jeta.inject.Producer;
 
@@ -103,7 +104,8 @@ public class Address extends UuidEntity {
 	/**
 	 * Removes the address caption from the terminal caption, then drops one leading and one
 	 * trailing '.' or ','. For example, terminal "Heathrow, Terminal 5" with address "Heathrow"
-	 * gives "Terminal 5". Both captions must be non-null.
+	 * gives "Terminal 5". A terminal caption that holds nothing more than the address caption and
+	 * a separator is returned unchanged, as is one that matches it. Both captions must be non-null.
 	 */
 	public static String getTerminalNormalizedCaption(Address address, Address terminalAddress) {
 		String terminalCaption = terminalAddress.caption.trim();
@@ -113,12 +115,15 @@ public class Address extends UuidEntity {
 			return terminalCaption;
 		}
 
-		// replaceFirst reads the address caption as a regular expression, not as literal text.
-		String normalizedTerminalAddress = terminalCaption.replaceFirst(address.getCaption(), "").trim();
+		// The address caption is quoted, so replaceFirst removes it as literal text.
+		String normalizedTerminalAddress = terminalCaption.replaceFirst(Pattern.quote(address.getCaption()), "").trim();
 
 		char first = normalizedTerminalAddress.charAt(0);
 		if (first == '.' || first == ',') {
 			normalizedTerminalAddress = normalizedTerminalAddress.substring(1).trim();
+		}
+		if (normalizedTerminalAddress.isEmpty()) {
+			return terminalCaption;
 		}
 
 		char last = normalizedTerminalAddress.charAt(normalizedTerminalAddress.length() - 1);
