@@ -31,8 +31,8 @@ public class LoadSystemSettingsAction implements Action<Void> {
     @Override
     public Void execute() throws SQLException {
         SharedPreferences.Editor editor = prefs.edit();
-        for (Map.Entry<String, String> value : values.entrySet())
-            editor.putString(value.getKey(), value.getValue());
+        for (Map.Entry<String, String> entry : values.entrySet())
+            editor.putString(entry.getKey(), entry.getValue());
         editor.apply();
         for (UuidEntity row : rows)
             dbManager.save(row);

@@ -16,7 +16,7 @@ import com.telsaria.sherlock.mobile.client.ui.activities.GetNotificationPermissi
 public class PermissionsUtils {
     protected static SharedPreferences prefs;
     protected static Class<? extends GetLocationPermissionsActivity> getLocationPermissionsActivityClass;
-    protected static Class<? extends GetNotificationPermissionsActivity> getNotificaitionPermissionsActivityClass;
+    protected static Class<? extends GetNotificationPermissionsActivity> getNotificationPermissionsActivityClass;
 
     /** Set once the notification permission has been asked for: it is asked only once. */
     public static final String NOTIFICATION_PERMISSIONS_ASKED_KEY = "notificationPermissionsAsked";
@@ -42,7 +42,7 @@ public class PermissionsUtils {
         }
         if (!hasNotificationPermissions(activity) && !prefs.getBoolean(NOTIFICATION_PERMISSIONS_ASKED_KEY, false)) {
             prefs.edit().putBoolean(NOTIFICATION_PERMISSIONS_ASKED_KEY, true).apply();
-            activity.startActivity(new Intent(activity, getNotificaitionPermissionsActivityClass));
+            activity.startActivity(new Intent(activity, getNotificationPermissionsActivityClass));
             return false;
         }
         return true;

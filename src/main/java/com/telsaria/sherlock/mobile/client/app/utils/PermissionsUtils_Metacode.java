@@ -25,7 +25,7 @@ public class PermissionsUtils_Metacode
             // Only activity classes are stored; they come from getEntityClass, not from new
             // instances.
             PermissionsUtils.getLocationPermissionsActivityClass = __s__.com_telsaria_sherlock_mobile_client_ui_activities_GetLocationPermissionsActivity_ClientAppScope_MetaProducer().getEntityClass();
-            PermissionsUtils.getNotificaitionPermissionsActivityClass = __s__.com_telsaria_sherlock_mobile_client_ui_activities_GetNotificationPermissionsActivity_ClientAppScope_MetaProducer().getEntityClass();
+            PermissionsUtils.getNotificationPermissionsActivityClass = __s__.com_telsaria_sherlock_mobile_client_ui_activities_GetNotificationPermissionsActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
     }
 

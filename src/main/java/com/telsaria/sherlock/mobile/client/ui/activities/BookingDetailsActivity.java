@@ -82,10 +82,10 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
     protected MetaFactory factory;
     protected Class<? extends RedirectActivity> redirectActivityClass;
     protected Class<? extends FlightDetailsActivity> flightDetailsActivityClass;
-    protected Class<? extends SelectAddressActivity> searchAddressActivityClass;
+    protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
     protected Class<? extends MainActivity> mainActivityClass;
     protected Class<? extends TrainStationDetailsActivity> trainStationDetailsActivityClass;
-    protected Class<? extends DeliveryActivity> deliveryActivity;
+    protected Class<? extends DeliveryActivity> deliveryActivityClass;
     protected Class<? extends ShipTerminalDetailsActivity> shipTerminalDetailsActivityClass;
     protected final BookingDetailsSubscriptionService subscriptionService = new BookingDetailsSubscriptionService();
 
@@ -104,15 +104,15 @@ public class BookingDetailsActivity extends BaseToolbarActivity {
         }
         pickupTextView = findViewById(R.id.bookingDetailsActivity_pickupTextView);
         dropoffTextView = findViewById(R.id.bookingDetailsActivity_dropoffTextView);
-        pickupTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, searchAddressActivityClass), REQUEST_PICKUP));
-        dropoffTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, searchAddressActivityClass), REQUEST_DROPOFF));
+        pickupTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, selectAddressActivityClass), REQUEST_PICKUP));
+        dropoffTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, selectAddressActivityClass), REQUEST_DROPOFF));
         FragmentUtils.showOnClick(journeyTimeTextView, getSupportFragmentManager(), () -> JobDateTimePickerModalFragment.newInstance(timeProvider.now(),
                 getBookingData().job.date == null ? timeProvider.now() : getBookingData().job.date, true).forJob(getBookingData().job));
         getSupportFragmentManager().setFragmentResultListener(FragmentUtils.JOB_CHANGED, this, (key, result) -> {
             showBooking();
             JobContext job = getBookingData().job;
             if (job.service != null && job.service.delivery && job.stops.isEmpty())
-                startActivityForResult(new Intent(this, deliveryActivity).putExtra(DeliveryActivity.EXTRA_STOPS, stops(job)), REQUEST_STOPS);
+                startActivityForResult(new Intent(this, deliveryActivityClass).putExtra(DeliveryActivity.EXTRA_STOPS, stops(job)), REQUEST_STOPS);
         });
         // The offer accepted places the booking.
         getSupportFragmentManager().setFragmentResultListener(ConfirmBookingOfferModalFragment.class.getName(), this, (key, result) -> send());

@@ -34,7 +34,7 @@ public class MyAddressesActivity extends BaseToolbarActivity {
     protected ProfileRecyclerEmptyLayout emptyLayout;
     protected CustomFontTextView myAddressesTitleTextView;
     protected ProgressWheel progressBar;
-    protected Class<? extends MyAddressDetailsActivity> myAddressDetailsActivity;
+    protected Class<? extends MyAddressDetailsActivity> myAddressDetailsActivityClass;
 
     /**
      * Tapping the empty list adds an address.
@@ -42,7 +42,7 @@ public class MyAddressesActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        openOnClick(emptyLayout, myAddressDetailsActivity);
+        openOnClick(emptyLayout, myAddressDetailsActivityClass);
     }
 
     /**
@@ -58,7 +58,7 @@ public class MyAddressesActivity extends BaseToolbarActivity {
             throw new IllegalStateException(e);
         }
         myAddressesRecycler.setAdapter(new FavoriteAddressesListAdapter(addresses, address ->
-                startActivity(new Intent(this, myAddressDetailsActivity).putExtra(MyAddressDetailsActivity.EXTRA_ADDRESS_ID, address.id))));
+                startActivity(new Intent(this, myAddressDetailsActivityClass).putExtra(MyAddressDetailsActivity.EXTRA_ADDRESS_ID, address.id))));
         emptyLayout.setVisibility(addresses.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

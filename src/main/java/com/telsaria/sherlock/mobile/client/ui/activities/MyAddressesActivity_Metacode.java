@@ -59,10 +59,9 @@ public class MyAddressesActivity_Metacode implements Metacode<MyAddressesActivit
 
     @Override
     public void inject(MetaScope<?> scope, MyAddressesActivity master) {
-        // myAddressDetailsActivity receives a Class, not an instance. Under any other scope it is
-        // left as it was.
+        // Under any other scope myAddressDetailsActivityClass is left as it was.
         if (scope.isAssignable(ClientAppScope.class)) {
-            master.myAddressDetailsActivity = ((ClientAppScope_Metacode.MetaScopeImpl) scope).com_telsaria_sherlock_mobile_client_ui_activities_MyAddressDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
+            master.myAddressDetailsActivityClass = ((ClientAppScope_Metacode.MetaScopeImpl) scope).com_telsaria_sherlock_mobile_client_ui_activities_MyAddressDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
     }
 

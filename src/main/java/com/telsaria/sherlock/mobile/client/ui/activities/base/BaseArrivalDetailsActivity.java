@@ -51,7 +51,7 @@ public class BaseArrivalDetailsActivity extends BaseToolbarActivity {
     protected TimeProvider timeProvider;
     protected ActionExecutor actionExecutor;
     protected SharedPreferences prefs;
-    protected Class<? extends SelectAddressActivity> searchAddressActivityClass;
+    protected Class<? extends SelectAddressActivity> selectAddressActivityClass;
     protected Class<? extends BookingDetailsActivity> bookingDetailsActivityClass;
 
     /**

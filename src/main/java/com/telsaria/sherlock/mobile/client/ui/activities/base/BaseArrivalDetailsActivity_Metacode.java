@@ -98,9 +98,7 @@ public class BaseArrivalDetailsActivity_Metacode implements Metacode<BaseArrival
         }
         if (__scope__.isAssignable(ClientAppScope.class)) {
             ClientAppScope_Metacode.MetaScopeImpl<?> __scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) __scope__;
-            // searchAddressActivityClass is bound to SelectAddressActivity's class, not to a class
-            // of its own name.
-            __entity__.searchAddressActivityClass = __scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
+            __entity__.selectAddressActivityClass = __scope.com_telsaria_sherlock_mobile_client_ui_activities_SelectAddressActivity_ClientAppScope_MetaProducer().getEntityClass();
             __entity__.bookingDetailsActivityClass = __scope.com_telsaria_sherlock_mobile_client_ui_activities_BookingDetailsActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
     }

@@ -67,7 +67,7 @@ public class OptionsModalFragment extends ChinaModalFragment {
     /**
      * The instruction whose time in minutes is being picked.
      */
-    protected SpecialInstruction picking;
+    protected SpecialInstruction pickedInstruction;
 
     public static OptionsModalFragment newInstance(JobContext job, ArrayList<SpecialInstruction> specialInstructions) {
         OptionsModalFragment fragment = provider.get();
@@ -94,26 +94,26 @@ public class OptionsModalFragment extends ChinaModalFragment {
             passengerRecyclerView.getAdapter().notifyDataSetChanged();
         });
         getChildFragmentManager().setFragmentResultListener(TimeNumberPickerModalFragment.class.getName(), getViewLifecycleOwner(), (key, result) -> {
-            picking.value = String.valueOf(result.getInt(BaseNumberPickerModalFragment.VALUE));
+            pickedInstruction.value = String.valueOf(result.getInt(BaseNumberPickerModalFragment.VALUE));
             getChildFragmentManager().setFragmentResult(FragmentUtils.JOB_CHANGED, new Bundle());
         });
         FragmentUtils.showOnClick(callerLayout, getChildFragmentManager(), () -> AvailableContactsModalFragment.newInstance(ProfileUtils.getCustomerType(),
                 ((BookingDetailsActivity) requireActivity()).getBookingData().profileSettings, job.caller));
         FragmentUtils.showOnClick(changePassengersButton, getChildFragmentManager(), () -> AddPassengerModalFragment.newInstance(null));
-        increasePassengerCountButton.setOnClickListener(v -> passengerCountTextView.setText(String.valueOf(passengers() + 1)));
-        decreasePassengerCountButton.setOnClickListener(v -> passengerCountTextView.setText(String.valueOf(Math.max(0, passengers() - 1))));
+        increasePassengerCountButton.setOnClickListener(v -> passengerCountTextView.setText(String.valueOf(passengerCount() + 1)));
+        decreasePassengerCountButton.setOnClickListener(v -> passengerCountTextView.setText(String.valueOf(Math.max(0, passengerCount() - 1))));
         doneButton.setOnClickListener(v -> {
-            job.passengerCount = passengers();
+            job.passengerCount = passengerCount();
             FragmentUtils.changed(this);
         });
     }
 
-    protected TimeNumberPickerModalFragment minutes(SpecialInstruction instruction) {
-        picking = instruction;
+    protected TimeNumberPickerModalFragment minutesPicker(SpecialInstruction instruction) {
+        pickedInstruction = instruction;
         return TimeNumberPickerModalFragment.newInstance(0, 180, 0, instruction.name);
     }
 
-    protected int passengers() {
+    protected int passengerCount() {
         return Integer.parseInt(passengerCountTextView.getText().toString());
     }
 
@@ -132,7 +132,7 @@ public class OptionsModalFragment extends ChinaModalFragment {
                     : getString(R.string.fragments_name_value, instruction.name, instruction.value)), getChildFragmentManager(), () -> instruction.options != null
                     ? SpecialInstructionEnumValueModalFragment.newInstance(instruction)
                     : SpecialInstruction.DATE.equals(instruction.type) ? SpecialInstructionDateValueModalFragment.newInstance(instruction, timeProvider.now())
-                    : SpecialInstruction.MINUTES.equals(instruction.type) ? minutes(instruction)
+                    : SpecialInstruction.MINUTES.equals(instruction.type) ? minutesPicker(instruction)
                     : SpecialInstructionPrimitiveValueModalFragment.newInstance(instruction));
         }
     }

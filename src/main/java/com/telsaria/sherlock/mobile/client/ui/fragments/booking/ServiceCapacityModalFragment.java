@@ -48,10 +48,10 @@ public class ServiceCapacityModalFragment extends BaseNumberPickerModalFragment 
         smallBagsCountTextView.setText(String.valueOf(job.smallBags));
         bigBagsSeekBar.setProgress(job.bigBags);
         bigBagsCountTextView.setText(String.valueOf(job.bigBags));
-        increasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(passengers() + 1)));
-        decreasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(Math.max(0, passengers() - 1))));
+        increasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(passengerCount() + 1)));
+        decreasePassengerCountButton.setOnClickListener(v -> passengersCountTextView.setText(String.valueOf(Math.max(0, passengerCount() - 1))));
         View.OnClickListener confirm = v -> {
-            job.passengerCount = passengers();
+            job.passengerCount = passengerCount();
             job.smallBags = smallBagsSeekBar.getProgress();
             job.bigBags = bigBagsSeekBar.getProgress();
             FragmentUtils.changed(this);
@@ -60,7 +60,7 @@ public class ServiceCapacityModalFragment extends BaseNumberPickerModalFragment 
         positiveButton.setOnClickListener(confirm);
     }
 
-    protected int passengers() {
+    protected int passengerCount() {
         return Integer.parseInt(passengersCountTextView.getText().toString());
     }
 }
