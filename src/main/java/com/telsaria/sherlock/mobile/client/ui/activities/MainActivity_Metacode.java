@@ -105,26 +105,26 @@ public class MainActivity_Metacode implements Metacode<MainActivity>,
     }
 
     @Override
-    public void applySaveRetains(MainActivity master, Bundle container) {
+    public void applySaveRetains(MainActivity master, Bundle bundle) {
         // Keys carry the class-name prefix so they cannot clash with other entries in the same
         // Bundle. Each key must match the one read in applyRestoreRetains exactly.
-        container.putBoolean("MainActivity_monitorActiveJobsServiceInited", master.monitorActiveJobsServiceInited);
+        bundle.putBoolean("MainActivity_monitorActiveJobsServiceInited", master.monitorActiveJobsServiceInited);
         // The set, list and address go in as Serializable, so their contents must be Serializable
         // too, or writing the Bundle fails.
-        container.putSerializable("MainActivity_unratedBookingSet", master.unratedBookingSet);
-        container.putSerializable("MainActivity_dropAddress", master.dropAddress);
-        container.putSerializable("MainActivity_activeBookings", master.activeBookings);
+        bundle.putSerializable("MainActivity_unratedBookingSet", master.unratedBookingSet);
+        bundle.putSerializable("MainActivity_dropAddress", master.dropAddress);
+        bundle.putSerializable("MainActivity_activeBookings", master.activeBookings);
 
     }
 
     @Override
-    public void applyRestoreRetains(MainActivity master, Bundle container) {
+    public void applyRestoreRetains(MainActivity master, Bundle bundle) {
         // An absent key restores the flag as false and the other fields as null. The raw casts
         // throw ClassCastException if a key holds a value of another type.
-        master.monitorActiveJobsServiceInited = container.getBoolean("MainActivity_monitorActiveJobsServiceInited");
-        master.unratedBookingSet = (HashSet) container.getSerializable("MainActivity_unratedBookingSet");
-        master.dropAddress = (Address) container.getSerializable("MainActivity_dropAddress");
-        master.activeBookings = (ArrayList) container.getSerializable("MainActivity_activeBookings");
+        master.monitorActiveJobsServiceInited = bundle.getBoolean("MainActivity_monitorActiveJobsServiceInited");
+        master.unratedBookingSet = (HashSet) bundle.getSerializable("MainActivity_unratedBookingSet");
+        master.dropAddress = (Address) bundle.getSerializable("MainActivity_dropAddress");
+        master.activeBookings = (ArrayList) bundle.getSerializable("MainActivity_activeBookings");
 
     }
 

@@ -49,17 +49,17 @@ public class RegistrationAddCreditCardActivity_Metacode implements Metacode<Regi
     }
 
     @Override
-    public void applySaveRetains(RegistrationAddCreditCardActivity master, Bundle container) {
+    public void applySaveRetains(RegistrationAddCreditCardActivity master, Bundle bundle) {
         // The prefixed key must match the one read on restore. The card is stored as Serializable,
         // so its fields must be serializable too for the Bundle to be written.
-        container.putSerializable("RegistrationAddCreditCardActivity_card", master.card);
+        bundle.putSerializable("RegistrationAddCreditCardActivity_card", master.card);
 
     }
 
     @Override
-    public void applyRestoreRetains(RegistrationAddCreditCardActivity master, Bundle container) {
+    public void applyRestoreRetains(RegistrationAddCreditCardActivity master, Bundle bundle) {
         // With no saved entry the card restores as null, which replaces any value already set.
-        master.card = (CreditCardDto) container.getSerializable("RegistrationAddCreditCardActivity_card");
+        master.card = (CreditCardDto) bundle.getSerializable("RegistrationAddCreditCardActivity_card");
 
     }
 

@@ -56,15 +56,15 @@ public class SelectAddressActivity_Metacode implements Metacode<SelectAddressAct
     }
 
     @Override
-    public void applyFindViews(SelectAddressActivity binding, Activity activity) {
+    public void applyFindViews(SelectAddressActivity master, Activity activity) {
         // Looking up from the decor view searches the whole window. Run it after the content view
         // is set, or the lookup yields null.
-        applyFindViews(binding, activity.getWindow().getDecorView());
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
     @Override
-    public void applyFindViews(SelectAddressActivity binding, View view) {
+    public void applyFindViews(SelectAddressActivity master, View view) {
         // The cast throws ClassCastException if the view under this id is not a LinearLayout.
-        binding.toolbarLayout = (LinearLayout) view.findViewById(R.id.selectAddressActivity_toolbarLayout);
+        master.toolbarLayout = (LinearLayout) view.findViewById(R.id.selectAddressActivity_toolbarLayout);
     }
     @Override
     public void injectStatic(MetaScope<?> __scope__) {

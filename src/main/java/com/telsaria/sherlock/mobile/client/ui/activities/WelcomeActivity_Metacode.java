@@ -55,32 +55,32 @@ public class WelcomeActivity_Metacode implements Metacode<WelcomeActivity>,
     }
 
     @Override
-    public void applyFindViews(WelcomeActivity binding, Activity activity) {
+    public void applyFindViews(WelcomeActivity master, Activity activity) {
         // Searching the decor view covers the whole window. Before the content view is set the
         // layout is not found, and baseLayout ends up null.
-        applyFindViews(binding, activity.getWindow().getDecorView());
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
     @Override
-    public void applyFindViews(WelcomeActivity binding, View view) {
-        binding.baseLayout = (FrameLayout) view.findViewById(R.id.welcomeActivity_baseLayout);
+    public void applyFindViews(WelcomeActivity master, View view) {
+        master.baseLayout = (FrameLayout) view.findViewById(R.id.welcomeActivity_baseLayout);
     }
     @Override
-    public void applySaveRetains(WelcomeActivity binding, Bundle retain) {
+    public void applySaveRetains(WelcomeActivity master, Bundle retain) {
         // Keys carry the class name as a prefix so they do not clash with other entries in the
         // same Bundle. They must stay equal to the keys read in applyRestoreRetains, or the value
         // is lost on restore.
-        retain.putSerializable("WelcomeActivity_customerType", binding.customerType);
-        retain.putBoolean("WelcomeActivity_successRegistration", binding.successRegistration);
-        retain.putBoolean("WelcomeActivity_addCreditCardShown", binding.addCreditCardShown);
+        retain.putSerializable("WelcomeActivity_customerType", master.customerType);
+        retain.putBoolean("WelcomeActivity_successRegistration", master.successRegistration);
+        retain.putBoolean("WelcomeActivity_addCreditCardShown", master.addCreditCardShown);
 
     }
     @Override
-    public void applyRestoreRetains(WelcomeActivity binding, Bundle retain) {
+    public void applyRestoreRetains(WelcomeActivity master, Bundle retain) {
         // getSerializable yields null when the key is absent, so customerType may come back null.
         // The two booleans fall back to false.
-        binding.customerType = (CustomerType) retain.getSerializable("WelcomeActivity_customerType");
-        binding.successRegistration = retain.getBoolean("WelcomeActivity_successRegistration");
-        binding.addCreditCardShown = retain.getBoolean("WelcomeActivity_addCreditCardShown");
+        master.customerType = (CustomerType) retain.getSerializable("WelcomeActivity_customerType");
+        master.successRegistration = retain.getBoolean("WelcomeActivity_successRegistration");
+        master.addCreditCardShown = retain.getBoolean("WelcomeActivity_addCreditCardShown");
     }
     @Override
     public void injectStatic(MetaScope<?> __scope__) {

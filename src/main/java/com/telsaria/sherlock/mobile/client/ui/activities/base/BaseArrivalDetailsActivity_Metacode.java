@@ -34,52 +34,52 @@ public class BaseArrivalDetailsActivity_Metacode implements Metacode<BaseArrival
     }
 
     @Override
-    public void applyFindViews(BaseArrivalDetailsActivity binding, Activity activity) {
+    public void applyFindViews(BaseArrivalDetailsActivity master, Activity activity) {
         // Looks up from the decor view. Every field below is null if this runs before the layout
         // is attached.
-        applyFindViews(binding, activity.getWindow().getDecorView());
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
     @Override
-    public void applyFindViews(BaseArrivalDetailsActivity binding, View view) {
+    public void applyFindViews(BaseArrivalDetailsActivity master, View view) {
         // The three dividers are taken as plain View, so any view type under these ids is accepted
         // without a cast.
-        binding.dateDivider = view.findViewById(R.id.arrivalDetailsActivity_dateDivider);
+        master.dateDivider = view.findViewById(R.id.arrivalDetailsActivity_dateDivider);
         // Each cast throws ClassCastException when the layout puts a different view type under
         // that id.
-        binding.dateTextView = (TextView) view.findViewById(R.id.arrivalDetailsActivity_dateTextView);
-        binding.numberLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_numberLayout);
-        binding.numberImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_numberImageView);
-        binding.arrivalFromImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_arrivalFromImageView);
-        binding.delayTextView = (TextView) view.findViewById(R.id.arrivalDetailsActivity_delayTextView);
-        binding.delayImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_delayImageView);
-        binding.confirmButton = (BottomButton) view.findViewById(R.id.arrivalDetailsActivity_confirmButton);
-        binding.dateLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_dateLayout);
+        master.dateTextView = (TextView) view.findViewById(R.id.arrivalDetailsActivity_dateTextView);
+        master.numberLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_numberLayout);
+        master.numberImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_numberImageView);
+        master.arrivalFromImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_arrivalFromImageView);
+        master.delayTextView = (TextView) view.findViewById(R.id.arrivalDetailsActivity_delayTextView);
+        master.delayImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_delayImageView);
+        master.confirmButton = (BottomButton) view.findViewById(R.id.arrivalDetailsActivity_confirmButton);
+        master.dateLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_dateLayout);
         // This uses the shared id toolbar rather than an arrivalDetailsActivity_ prefix. If
         // several views in the window carry it, whichever one findViewById reaches first is bound.
-        binding.toolbarView = (ToolbarView) view.findViewById(R.id.toolbar);
-        binding.numberEditText = (CustomFontEditText) view.findViewById(R.id.arrivalDetailsActivity_numberEditText);
-        binding.numberProgressBar = (ProgressWheel) view.findViewById(R.id.arrivalDetailsActivity_numberProgressBar);
-        binding.numberDivider = view.findViewById(R.id.arrivalDetailsActivity_numberDivider);
-        binding.dateTitleTextView = (TextView) view.findViewById(R.id.arrivalDetailsActivity_dateTitleTextView);
-        binding.dateImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_dateImageView);
-        binding.delayLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_delayLayout);
-        binding.prebookAdditionalInfoLayout = (LinearLayout) view.findViewById(R.id.arrivalDetailsActivity_prebookAdditionalInfoLayout);
-        binding.arrivalFromEditText = (CustomFontEditText) view.findViewById(R.id.arrivalDetailsActivity_arrivalFromEditText);
-        binding.dateArrowImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_dateArrowImageView);
-        binding.arrivalFromLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_arrivalFromLayout);
-        binding.arrivalDivider = view.findViewById(R.id.arrivalDetailsActivity_arrivalDivider);
+        master.toolbarView = (ToolbarView) view.findViewById(R.id.toolbar);
+        master.numberEditText = (CustomFontEditText) view.findViewById(R.id.arrivalDetailsActivity_numberEditText);
+        master.numberProgressBar = (ProgressWheel) view.findViewById(R.id.arrivalDetailsActivity_numberProgressBar);
+        master.numberDivider = view.findViewById(R.id.arrivalDetailsActivity_numberDivider);
+        master.dateTitleTextView = (TextView) view.findViewById(R.id.arrivalDetailsActivity_dateTitleTextView);
+        master.dateImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_dateImageView);
+        master.delayLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_delayLayout);
+        master.prebookAdditionalInfoLayout = (LinearLayout) view.findViewById(R.id.arrivalDetailsActivity_prebookAdditionalInfoLayout);
+        master.arrivalFromEditText = (CustomFontEditText) view.findViewById(R.id.arrivalDetailsActivity_arrivalFromEditText);
+        master.dateArrowImageView = (ImageView) view.findViewById(R.id.arrivalDetailsActivity_dateArrowImageView);
+        master.arrivalFromLayout = (ConstraintLayout) view.findViewById(R.id.arrivalDetailsActivity_arrivalFromLayout);
+        master.arrivalDivider = view.findViewById(R.id.arrivalDetailsActivity_arrivalDivider);
     }
     @Override
-    public void applySaveRetains(BaseArrivalDetailsActivity binding, Bundle retain) {
+    public void applySaveRetains(BaseArrivalDetailsActivity master, Bundle retain) {
         // All retained state travels as one Serializable RetainContext under a single key. That
         // key must match the one read in applyRestoreRetains.
-        retain.putSerializable("BaseArrivalDetailsActivity_retainContext", binding.retainContext);
+        retain.putSerializable("BaseArrivalDetailsActivity_retainContext", master.retainContext);
 
     }
     @Override
-    public void applyRestoreRetains(BaseArrivalDetailsActivity binding, Bundle retain) {
+    public void applyRestoreRetains(BaseArrivalDetailsActivity master, Bundle retain) {
         // Yields null when the Bundle has no entry under this key.
-        binding.retainContext = (BaseArrivalDetailsActivity.RetainContext) retain.getSerializable("BaseArrivalDetailsActivity_retainContext");
+        master.retainContext = (BaseArrivalDetailsActivity.RetainContext) retain.getSerializable("BaseArrivalDetailsActivity_retainContext");
     }
     @Override
     public void injectStatic(MetaScope<?> __scope__) {

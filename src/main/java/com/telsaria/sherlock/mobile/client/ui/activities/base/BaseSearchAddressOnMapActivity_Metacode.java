@@ -37,39 +37,39 @@ public class BaseSearchAddressOnMapActivity_Metacode implements Metacode<BaseSea
     }
 
     @Override
-    public void applyFindViews(BaseSearchAddressOnMapActivity binding, Activity activity) {
+    public void applyFindViews(BaseSearchAddressOnMapActivity master, Activity activity) {
         // With the decor-view lookup, views are found only once the layout is in the window;
         // otherwise the fields stay null.
-        applyFindViews(binding, activity.getWindow().getDecorView());
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
     @Override
-    public void applyFindViews(BaseSearchAddressOnMapActivity binding, View view) {
+    public void applyFindViews(BaseSearchAddressOnMapActivity master, View view) {
         // These ids carry no activity prefix. If several views in the window share one, the first
         // match findViewById reaches is bound.
-        binding.pickupCircuitTriangleImageView = (ImageView) view.findViewById(R.id.pickupCircuitTriangleImageView);
-        binding.currentPositionPin = (PositionPinView) view.findViewById(R.id.currentPositionPin);
-        binding.pickupCircuitLockLayout = (LinearLayout) view.findViewById(R.id.pickupCircuitLockLayout);
-        binding.myLocationButtonLayout = (LinearLayout) view.findViewById(R.id.myLocationButtonLayout);
+        master.pickupCircuitTriangleImageView = (ImageView) view.findViewById(R.id.pickupCircuitTriangleImageView);
+        master.currentPositionPin = (PositionPinView) view.findViewById(R.id.currentPositionPin);
+        master.pickupCircuitLockLayout = (LinearLayout) view.findViewById(R.id.pickupCircuitLockLayout);
+        master.myLocationButtonLayout = (LinearLayout) view.findViewById(R.id.myLocationButtonLayout);
         // myLocationButton is also cast to LinearLayout, so the layout must place a LinearLayout
         // under that id.
-        binding.myLocationButton = (LinearLayout) view.findViewById(R.id.myLocationButton);
-        binding.bottomLayout = (ConstraintLayout) view.findViewById(R.id.bottomLayout);
-        binding.confirmAddressLayout = (LinearLayout) view.findViewById(R.id.confirmAddressLayout);
-        binding.pickupCircuitLockTextView = (TextView) view.findViewById(R.id.pickupCircuitLockTextView);
-        binding.mapAddressBarView = (MapAddressBarView) view.findViewById(R.id.mapAddressBarView);
+        master.myLocationButton = (LinearLayout) view.findViewById(R.id.myLocationButton);
+        master.bottomLayout = (ConstraintLayout) view.findViewById(R.id.bottomLayout);
+        master.confirmAddressLayout = (LinearLayout) view.findViewById(R.id.confirmAddressLayout);
+        master.pickupCircuitLockTextView = (TextView) view.findViewById(R.id.pickupCircuitLockTextView);
+        master.mapAddressBarView = (MapAddressBarView) view.findViewById(R.id.mapAddressBarView);
     }
     @Override
-    public void applySaveRetains(BaseSearchAddressOnMapActivity binding, Bundle retain) {
+    public void applySaveRetains(BaseSearchAddressOnMapActivity master, Bundle retain) {
         // jobDate may be null. Bundle accepts a null Serializable, and restoring it then yields
         // null too.
-        retain.putSerializable("BaseSearchAddressOnMapActivity_jobDate", binding.jobDate);
+        retain.putSerializable("BaseSearchAddressOnMapActivity_jobDate", master.jobDate);
 
     }
     @Override
-    public void applyRestoreRetains(BaseSearchAddressOnMapActivity binding, Bundle retain) {
+    public void applyRestoreRetains(BaseSearchAddressOnMapActivity master, Bundle retain) {
         // The key must equal the one written in applySaveRetains. An absent key also restores
         // null.
-        binding.jobDate = (Date) retain.getSerializable("BaseSearchAddressOnMapActivity_jobDate");
+        master.jobDate = (Date) retain.getSerializable("BaseSearchAddressOnMapActivity_jobDate");
     }
     @Override
     public void injectStatic(MetaScope<?> __scope__) {

@@ -43,14 +43,14 @@ public class BaseToolbarActivity_Metacode
 
 	@Override
 	public SubscriptionHandler applySubscribers(
-		EventBus eb, final com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity master) {
+		EventBus bus, final com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity master) {
 
 		// The returned handler is the only reference to this registration; keep it in order to
 		// unsubscribe later.
 		SubscriptionHandler handler = new SubscriptionHandler();
 		handler.add(
 			com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.CheckPolicyAgreementEvent.class,
-			eb.register(
+			bus.register(
 				com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.CheckPolicyAgreementEvent.class,
 				new EventObserver<com.telsaria.sherlock.mobile.client.services.BaseSearchAddressOnMapSubscriptionService.CheckPolicyAgreementEvent>() {
 					@Override
@@ -64,17 +64,17 @@ public class BaseToolbarActivity_Metacode
 	}
 
 	@Override
-	public void inject(MetaScope<?> mc, com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity master) {
+	public void inject(MetaScope<?> metaScope, com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity master) {
 		// Each scope is checked on its own, so a scope matching both types sets both fields, and
 		// one matching neither leaves them unchanged.
-		if (mc.isAssignable(com.telsaria.china.meta.ActivityScope.class)) {
+		if (metaScope.isAssignable(com.telsaria.china.meta.ActivityScope.class)) {
 			// This cast relies on the isAssignable check just above.
-			com.telsaria.china.meta.ActivityScope_Metacode.MetaScopeImpl scope = (com.telsaria.china.meta.ActivityScope_Metacode.MetaScopeImpl) mc;
+			com.telsaria.china.meta.ActivityScope_Metacode.MetaScopeImpl scope = (com.telsaria.china.meta.ActivityScope_Metacode.MetaScopeImpl) metaScope;
 			master.dialogManager = scope.com_telsaria_china_ui_dialogs_DialogManager_ActivityScope_MetaProducer()
 				.getInstance();
 		}
-		if (mc.isAssignable(com.telsaria.sherlock.mobile.client.meta.ClientAppScope.class)) {
-			com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl) mc;
+		if (metaScope.isAssignable(com.telsaria.sherlock.mobile.client.meta.ClientAppScope.class)) {
+			com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl) metaScope;
 			// Only the class is injected here, not an instance.
 			master.baseActionActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_base_BaseActionActivity_ClientAppScope_MetaProducer()
 				.getEntityClass();
@@ -82,7 +82,7 @@ public class BaseToolbarActivity_Metacode
 	}
 
 	@Override
-	public void injectStatic(MetaScope<?> mc) {
+	public void injectStatic(MetaScope<?> metaScope) {
 	}
 
 	public Class<com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity> getMasterClass() {

@@ -54,18 +54,18 @@ public class CustomerServiceActivity_Metacode
 	}
 
 	@Override
-	public void inject(MetaScope<?> mc, com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceActivity master) {
-		if (mc.isAssignable(com.telsaria.china.meta.ChinaAppScope.class)) {
+	public void inject(MetaScope<?> metaScope, com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceActivity master) {
+		if (metaScope.isAssignable(com.telsaria.china.meta.ChinaAppScope.class)) {
 			// This cast to MetaScopeImpl depends on the isAssignable check above; without it the
 			// cast could fail.
-			com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl) mc;
+			com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl) metaScope;
 			master.prefs = scope.android_content_SharedPreferences_ChinaAppScope_MetaProducer()
 				.getInstance();
 		}
 		// Checked separately from the ChinaAppScope branch. A scope that matches neither leaves
 		// prefs and the class fields unchanged.
-		if (mc.isAssignable(com.telsaria.sherlock.mobile.client.meta.ClientAppScope.class)) {
-			com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl) mc;
+		if (metaScope.isAssignable(com.telsaria.sherlock.mobile.client.meta.ClientAppScope.class)) {
+			com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.MetaScopeImpl) metaScope;
 			// Class objects are injected for these three activities, not instances.
 			master.customerServiceContactsActivityClass = scope.com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceContactsActivity_ClientAppScope_MetaProducer()
 				.getEntityClass();
@@ -77,7 +77,7 @@ public class CustomerServiceActivity_Metacode
 	}
 
 	@Override
-	public void injectStatic(MetaScope<?> mc) {
+	public void injectStatic(MetaScope<?> metaScope) {
 	}
 
 	public Class<com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceActivity> getMasterClass() {
@@ -90,8 +90,8 @@ public class CustomerServiceActivity_Metacode
 	public static class MetaProducerImpl
 		implements com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceActivity_MetaProducer {
 
-		public MetaProducerImpl(com.telsaria.sherlock.mobile.client.meta.ClientAppScope mc) {
-			this.__scope__ = mc;
+		public MetaProducerImpl(com.telsaria.sherlock.mobile.client.meta.ClientAppScope scope) {
+			this.__scope__ = scope;
 		}
 
 		public com.telsaria.sherlock.mobile.client.meta.ClientAppScope __scope__;

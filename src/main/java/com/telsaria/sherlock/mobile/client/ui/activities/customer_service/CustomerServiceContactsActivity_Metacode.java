@@ -51,17 +51,17 @@ public class CustomerServiceContactsActivity_Metacode
 	}
 
 	@Override
-	public void inject(MetaScope<?> mc, com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceContactsActivity master) {
+	public void inject(MetaScope<?> metaScope, com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceContactsActivity master) {
 		// When the scope is not assignable to ChinaAppScope, prefs is left untouched.
-		if (mc.isAssignable(com.telsaria.china.meta.ChinaAppScope.class)) {
-			com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl) mc;
+		if (metaScope.isAssignable(com.telsaria.china.meta.ChinaAppScope.class)) {
+			com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl scope = (com.telsaria.china.meta.ChinaAppScope_Metacode.MetaScopeImpl) metaScope;
 			master.prefs = scope.android_content_SharedPreferences_ChinaAppScope_MetaProducer()
 				.getInstance();
 		}
 	}
 
 	@Override
-	public void injectStatic(MetaScope<?> mc) {
+	public void injectStatic(MetaScope<?> metaScope) {
 	}
 
 	public Class<com.telsaria.sherlock.mobile.client.ui.activities.customer_service.CustomerServiceContactsActivity> getMasterClass() {
@@ -71,8 +71,8 @@ public class CustomerServiceContactsActivity_Metacode
 	public static class MetaProducerImpl
 		implements com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode.com_telsaria_sherlock_mobile_client_ui_activities_customer_service_CustomerServiceContactsActivity_MetaProducer {
 
-		public MetaProducerImpl(com.telsaria.sherlock.mobile.client.meta.ClientAppScope mc) {
-			this.__scope__ = mc;
+		public MetaProducerImpl(com.telsaria.sherlock.mobile.client.meta.ClientAppScope scope) {
+			this.__scope__ = scope;
 		}
 
 		public com.telsaria.sherlock.mobile.client.meta.ClientAppScope __scope__;

@@ -31,10 +31,10 @@ import org.brooth.jeta.inject.MetaScope;
 public class BookingDetailsOptionsFragment_Metacode implements Metacode<BookingDetailsOptionsFragment>, FindViewMetacode<BookingDetailsOptionsFragment>, InjectMetacode<BookingDetailsOptionsFragment> {
 
     @Override
-    public void applyFindViews(BookingDetailsOptionsFragment master, Activity view) {
+    public void applyFindViews(BookingDetailsOptionsFragment master, Activity activity) {
         // When given an Activity, the lookup starts at the window's decor view, so ids resolve
         // against the whole window and not only the fragment's own view.
-        applyFindViews(master, view.getWindow().getDecorView());
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

@@ -27,10 +27,10 @@ import org.brooth.jeta.inject.MetaScope;
 public class BookingServicesAdapter_ViewHolder_Metacode implements Metacode<BookingServicesAdapter.ViewHolder>, FindViewMetacode<BookingServicesAdapter.ViewHolder>, InjectMetacode<BookingServicesAdapter.ViewHolder> {
 
     @Override
-    public void applyFindViews(BookingServicesAdapter.ViewHolder master, Activity view) {
+    public void applyFindViews(BookingServicesAdapter.ViewHolder master, Activity activity) {
         // Resolving from the decor view searches the whole window. For a list row, that returns
         // the first matching view in the window rather than this row's view.
-        applyFindViews(master, view.getWindow().getDecorView());
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

@@ -16,8 +16,8 @@ import org.brooth.jeta.Metacode;
 public class ContactAdapter_ViewHolder_Metacode implements Metacode<ContactAdapter.ViewHolder>, FindViewMetacode<ContactAdapter.ViewHolder> {
 
     @Override
-    public void applyFindViews(ContactAdapter.ViewHolder master, Activity view) {
-        applyFindViews(master, view.getWindow().getDecorView());
+    public void applyFindViews(ContactAdapter.ViewHolder master, Activity activity) {
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

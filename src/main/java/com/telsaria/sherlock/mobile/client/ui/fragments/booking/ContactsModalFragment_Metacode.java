@@ -19,8 +19,8 @@ import org.brooth.jeta.Metacode;
 public class ContactsModalFragment_Metacode implements Metacode<ContactsModalFragment>, FindViewMetacode<ContactsModalFragment>, RetainMetacode<ContactsModalFragment> {
 
     @Override
-    public void applyFindViews(ContactsModalFragment master, Activity view) {
-        applyFindViews(master, view.getWindow().getDecorView());
+    public void applyFindViews(ContactsModalFragment master, Activity activity) {
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

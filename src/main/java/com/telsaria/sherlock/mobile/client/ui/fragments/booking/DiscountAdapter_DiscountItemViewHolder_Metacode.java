@@ -16,10 +16,10 @@ import org.brooth.jeta.Metacode;
 public class DiscountAdapter_DiscountItemViewHolder_Metacode implements Metacode<DiscountAdapter.DiscountItemViewHolder>, FindViewMetacode<DiscountAdapter.DiscountItemViewHolder> {
 
     @Override
-    public void applyFindViews(DiscountAdapter.DiscountItemViewHolder master, Activity view) {
+    public void applyFindViews(DiscountAdapter.DiscountItemViewHolder master, Activity activity) {
         // From an Activity, the search covers the whole window. With several rows on screen, it
         // finds the first match rather than a particular row.
-        applyFindViews(master, view.getWindow().getDecorView());
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

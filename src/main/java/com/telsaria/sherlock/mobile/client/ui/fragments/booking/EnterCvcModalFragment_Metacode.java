@@ -18,8 +18,8 @@ import org.brooth.jeta.Metacode;
 public class EnterCvcModalFragment_Metacode implements Metacode<EnterCvcModalFragment>, FindViewMetacode<EnterCvcModalFragment>, RetainMetacode<EnterCvcModalFragment> {
 
     @Override
-    public void applyFindViews(EnterCvcModalFragment master, Activity view) {
-        applyFindViews(master, view.getWindow().getDecorView());
+    public void applyFindViews(EnterCvcModalFragment master, Activity activity) {
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

@@ -25,8 +25,8 @@ import org.brooth.jeta.inject.MetaScope;
 public class JobDateTimePickerModalFragment_Metacode implements Metacode<JobDateTimePickerModalFragment>, FindViewMetacode<JobDateTimePickerModalFragment>, RetainMetacode<JobDateTimePickerModalFragment>, InjectMetacode<JobDateTimePickerModalFragment> {
 
     @Override
-    public void applyFindViews(JobDateTimePickerModalFragment master, Activity view) {
-        applyFindViews(master, view.getWindow().getDecorView());
+    public void applyFindViews(JobDateTimePickerModalFragment master, Activity activity) {
+        applyFindViews(master, activity.getWindow().getDecorView());
     }
 
     @Override

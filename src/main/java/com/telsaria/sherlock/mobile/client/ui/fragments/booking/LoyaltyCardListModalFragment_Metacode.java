@@ -50,19 +50,19 @@ public class LoyaltyCardListModalFragment_Metacode implements Metacode<LoyaltyCa
     }
 
     @Override
-    public void applySaveRetains(LoyaltyCardListModalFragment instance, Bundle in) {
+    public void applySaveRetains(LoyaltyCardListModalFragment instance, Bundle bundle) {
         // Each key carries the class name as a prefix so other classes writing to the same Bundle
         // do not collide. These keys must stay identical to the ones read in applyRestoreRetains.
-        in.putSerializable("LoyaltyCardListModalFragment_loyaltyCards", instance.loyaltyCards);
-        in.putSerializable("LoyaltyCardListModalFragment_job", instance.job);
+        bundle.putSerializable("LoyaltyCardListModalFragment_loyaltyCards", instance.loyaltyCards);
+        bundle.putSerializable("LoyaltyCardListModalFragment_job", instance.job);
     }
 
     @Override
-    public void applyRestoreRetains(LoyaltyCardListModalFragment instance, Bundle in) {
+    public void applyRestoreRetains(LoyaltyCardListModalFragment instance, Bundle bundle) {
         // A missing key yields null, so both fields are null when restoring from a Bundle this
         // method never wrote. The raw ArrayList cast does not check element types.
-        instance.loyaltyCards = (ArrayList) in.getSerializable("LoyaltyCardListModalFragment_loyaltyCards");
-        instance.job = (JobContext) in.getSerializable("LoyaltyCardListModalFragment_job");
+        instance.loyaltyCards = (ArrayList) bundle.getSerializable("LoyaltyCardListModalFragment_loyaltyCards");
+        instance.job = (JobContext) bundle.getSerializable("LoyaltyCardListModalFragment_job");
     }
 
     @Override

@@ -67,54 +67,54 @@ public class OptionsModalFragment_Metacode implements Metacode<OptionsModalFragm
     }
 
     @Override
-    public void applyFindViews(OptionsModalFragment instance, View $) {
+    public void applyFindViews(OptionsModalFragment instance, View view) {
         // findViewById returns null for an id absent from the searched hierarchy, which leaves the
         // field null. A view of another class under the same id fails the cast with
         // ClassCastException.
-        instance.changePassengersButton = (TextView) $.findViewById(R.id.optionsModalFragment_changePassengersButton);
-        instance.decreasePassengerCountButton = (FloatingActionButton) $.findViewById(R.id.optionsModalFragment_decreasePassengerCountButton);
-        instance.toolbarView = (ToolbarView) $.findViewById(R.id.optionsModalFragment_toolbarView);
-        instance.passengersImageView = (ImageView) $.findViewById(R.id.optionsModalFragment_passengersImageView);
-        instance.addDriverNoteLayout = (LinearLayout) $.findViewById(R.id.optionsModalFragment_addDriverNoteLayout);
-        instance.contentLayout = (LinearLayout) $.findViewById(R.id.optionsModalFragment_contentLayout);
-        instance.passengersLayout = (LinearLayout) $.findViewById(R.id.optionsModalFragment_passengersLayout);
-        instance.doneButton = (CustomerTypeButton) $.findViewById(R.id.optionsModalFragment_doneButton);
-        instance.callerImageView = (ImageView) $.findViewById(R.id.optionsModalFragment_callerImageView);
-        instance.notesTextView = (TextView) $.findViewById(R.id.optionsModalFragment_notesTextView);
-        instance.callerTitleTextView = (TextView) $.findViewById(R.id.optionsModalFragment_callerTitleTextView);
-        instance.callerLayout = (LinearLayout) $.findViewById(R.id.optionsModalFragment_callerLayout);
-        instance.callerNameTextView = (TextView) $.findViewById(R.id.optionsModalFragment_callerNameTextView);
-        instance.passengerCountTextView = (TextView) $.findViewById(R.id.optionsModalFragment_passengerCountTextView);
-        instance.passengerRecyclerView = (RecyclerView) $.findViewById(R.id.optionsModalFragment_passengerRecyclerView);
-        instance.callerEmailTextView = (TextView) $.findViewById(R.id.optionsModalFragment_callerEmailTextView);
-        instance.instructionListLayout = (LinearLayout) $.findViewById(R.id.optionsModalFragment_instructionListLayout);
-        instance.callerPhoneTextView = (TextView) $.findViewById(R.id.optionsModalFragment_callerPhoneTextView);
-        instance.notesImageView = (ImageView) $.findViewById(R.id.optionsModalFragment_notesImageView);
-        instance.scrollView = (NestedScrollView) $.findViewById(R.id.optionsModalFragment_scrollView);
-        instance.increasePassengerCountButton = (FloatingActionButton) $.findViewById(R.id.optionsModalFragment_increasePassengerCountButton);
+        instance.changePassengersButton = (TextView) view.findViewById(R.id.optionsModalFragment_changePassengersButton);
+        instance.decreasePassengerCountButton = (FloatingActionButton) view.findViewById(R.id.optionsModalFragment_decreasePassengerCountButton);
+        instance.toolbarView = (ToolbarView) view.findViewById(R.id.optionsModalFragment_toolbarView);
+        instance.passengersImageView = (ImageView) view.findViewById(R.id.optionsModalFragment_passengersImageView);
+        instance.addDriverNoteLayout = (LinearLayout) view.findViewById(R.id.optionsModalFragment_addDriverNoteLayout);
+        instance.contentLayout = (LinearLayout) view.findViewById(R.id.optionsModalFragment_contentLayout);
+        instance.passengersLayout = (LinearLayout) view.findViewById(R.id.optionsModalFragment_passengersLayout);
+        instance.doneButton = (CustomerTypeButton) view.findViewById(R.id.optionsModalFragment_doneButton);
+        instance.callerImageView = (ImageView) view.findViewById(R.id.optionsModalFragment_callerImageView);
+        instance.notesTextView = (TextView) view.findViewById(R.id.optionsModalFragment_notesTextView);
+        instance.callerTitleTextView = (TextView) view.findViewById(R.id.optionsModalFragment_callerTitleTextView);
+        instance.callerLayout = (LinearLayout) view.findViewById(R.id.optionsModalFragment_callerLayout);
+        instance.callerNameTextView = (TextView) view.findViewById(R.id.optionsModalFragment_callerNameTextView);
+        instance.passengerCountTextView = (TextView) view.findViewById(R.id.optionsModalFragment_passengerCountTextView);
+        instance.passengerRecyclerView = (RecyclerView) view.findViewById(R.id.optionsModalFragment_passengerRecyclerView);
+        instance.callerEmailTextView = (TextView) view.findViewById(R.id.optionsModalFragment_callerEmailTextView);
+        instance.instructionListLayout = (LinearLayout) view.findViewById(R.id.optionsModalFragment_instructionListLayout);
+        instance.callerPhoneTextView = (TextView) view.findViewById(R.id.optionsModalFragment_callerPhoneTextView);
+        instance.notesImageView = (ImageView) view.findViewById(R.id.optionsModalFragment_notesImageView);
+        instance.scrollView = (NestedScrollView) view.findViewById(R.id.optionsModalFragment_scrollView);
+        instance.increasePassengerCountButton = (FloatingActionButton) view.findViewById(R.id.optionsModalFragment_increasePassengerCountButton);
     }
 
     @Override
-    public void applySaveRetains(OptionsModalFragment instance, Bundle in) {
+    public void applySaveRetains(OptionsModalFragment instance, Bundle bundle) {
         // Keys must match those in applyRestoreRetains character for character. Otherwise the
         // restored values silently become 0 or null.
-        in.putInt("OptionsModalFragment_scrollViewPosition", instance.scrollViewPosition);
-        in.putSerializable("OptionsModalFragment_userSelectedInstructions", instance.userSelectedInstructions);
-        in.putSerializable("OptionsModalFragment_job", instance.job);
-        in.putSerializable("OptionsModalFragment_specialInstructionFields", instance.specialInstructionFields);
-        in.putSerializable("OptionsModalFragment_specialInstructions", instance.specialInstructions);
+        bundle.putInt("OptionsModalFragment_scrollViewPosition", instance.scrollViewPosition);
+        bundle.putSerializable("OptionsModalFragment_userSelectedInstructions", instance.userSelectedInstructions);
+        bundle.putSerializable("OptionsModalFragment_job", instance.job);
+        bundle.putSerializable("OptionsModalFragment_specialInstructionFields", instance.specialInstructionFields);
+        bundle.putSerializable("OptionsModalFragment_specialInstructions", instance.specialInstructions);
     }
 
     @Override
-    public void applyRestoreRetains(OptionsModalFragment instance, Bundle in) {
+    public void applyRestoreRetains(OptionsModalFragment instance, Bundle bundle) {
         // getInt returns 0 when the key is missing, so the scroll position falls back to the top.
         // The Serializable fields fall back to null.
-        instance.scrollViewPosition = in.getInt("OptionsModalFragment_scrollViewPosition");
+        instance.scrollViewPosition = bundle.getInt("OptionsModalFragment_scrollViewPosition");
         // The raw ArrayList casts check only the list class, never its element types.
-        instance.userSelectedInstructions = (ArrayList) in.getSerializable("OptionsModalFragment_userSelectedInstructions");
-        instance.job = (JobContext) in.getSerializable("OptionsModalFragment_job");
-        instance.specialInstructionFields = (ArrayList) in.getSerializable("OptionsModalFragment_specialInstructionFields");
-        instance.specialInstructions = (ArrayList) in.getSerializable("OptionsModalFragment_specialInstructions");
+        instance.userSelectedInstructions = (ArrayList) bundle.getSerializable("OptionsModalFragment_userSelectedInstructions");
+        instance.job = (JobContext) bundle.getSerializable("OptionsModalFragment_job");
+        instance.specialInstructionFields = (ArrayList) bundle.getSerializable("OptionsModalFragment_specialInstructionFields");
+        instance.specialInstructions = (ArrayList) bundle.getSerializable("OptionsModalFragment_specialInstructions");
     }
 
     @Override

@@ -29,31 +29,31 @@ public class PriceInfoModalFragment_Metacode implements Metacode<PriceInfoModalF
     }
 
     @Override
-    public void applyFindViews(PriceInfoModalFragment instance, View $) {
-        instance.totalPriceLayout = (LinearLayout) $.findViewById(R.id.priceInfoModalFragment_totalPriceLayout);
-        instance.tariffDescriptionImageView = (ImageView) $.findViewById(R.id.priceInfoModalFragment_tariffDescriptionImageView);
-        instance.priceBaseLayout = (LinearLayout) $.findViewById(R.id.priceInfoModalFragment_priceBaseLayout);
-        instance.tariffDescriptionLayout = (LinearLayout) $.findViewById(R.id.priceInfoModalFragment_tariffDescriptionLayout);
-        instance.toolbarView = (ToolbarView) $.findViewById(R.id.priceInfoModalFragment_toolbarView);
-        instance.tariffDescriptionTextView = (TextView) $.findViewById(R.id.priceInfoModalFragment_tariffDescriptionTextView);
-        instance.priceListLayout = (LinearLayout) $.findViewById(R.id.priceInfoModalFragment_priceListLayout);
+    public void applyFindViews(PriceInfoModalFragment instance, View view) {
+        instance.totalPriceLayout = (LinearLayout) view.findViewById(R.id.priceInfoModalFragment_totalPriceLayout);
+        instance.tariffDescriptionImageView = (ImageView) view.findViewById(R.id.priceInfoModalFragment_tariffDescriptionImageView);
+        instance.priceBaseLayout = (LinearLayout) view.findViewById(R.id.priceInfoModalFragment_priceBaseLayout);
+        instance.tariffDescriptionLayout = (LinearLayout) view.findViewById(R.id.priceInfoModalFragment_tariffDescriptionLayout);
+        instance.toolbarView = (ToolbarView) view.findViewById(R.id.priceInfoModalFragment_toolbarView);
+        instance.tariffDescriptionTextView = (TextView) view.findViewById(R.id.priceInfoModalFragment_tariffDescriptionTextView);
+        instance.priceListLayout = (LinearLayout) view.findViewById(R.id.priceInfoModalFragment_priceListLayout);
     }
 
     @Override
-    public void applySaveRetains(PriceInfoModalFragment instance, Bundle in) {
-        in.putSerializable("PriceInfoModalFragment_job", instance.job);
+    public void applySaveRetains(PriceInfoModalFragment instance, Bundle bundle) {
+        bundle.putSerializable("PriceInfoModalFragment_job", instance.job);
         // showPrice is stored as a primitive, so restoring from a Bundle without this key gives
         // false. Under the same condition, job and customerType come back as null.
-        in.putBoolean("PriceInfoModalFragment_showPrice", instance.showPrice);
-        in.putSerializable("PriceInfoModalFragment_customerType", instance.customerType);
+        bundle.putBoolean("PriceInfoModalFragment_showPrice", instance.showPrice);
+        bundle.putSerializable("PriceInfoModalFragment_customerType", instance.customerType);
     }
 
     @Override
-    public void applyRestoreRetains(PriceInfoModalFragment instance, Bundle in) {
-        instance.job = (JobContext) in.getSerializable("PriceInfoModalFragment_job");
-        instance.showPrice = in.getBoolean("PriceInfoModalFragment_showPrice");
+    public void applyRestoreRetains(PriceInfoModalFragment instance, Bundle bundle) {
+        instance.job = (JobContext) bundle.getSerializable("PriceInfoModalFragment_job");
+        instance.showPrice = bundle.getBoolean("PriceInfoModalFragment_showPrice");
         // A value of another class stored under this key fails the cast with ClassCastException.
-        instance.customerType = (CustomerType) in.getSerializable("PriceInfoModalFragment_customerType");
+        instance.customerType = (CustomerType) bundle.getSerializable("PriceInfoModalFragment_customerType");
     }
 
     @Override

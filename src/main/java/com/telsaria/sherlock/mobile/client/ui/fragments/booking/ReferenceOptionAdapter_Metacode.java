@@ -12,17 +12,17 @@ import org.brooth.jeta.Metacode;
  */
 public class ReferenceOptionAdapter_Metacode implements Metacode<ReferenceOptionAdapter>, RetainMetacode<ReferenceOptionAdapter> {
     @Override
-    public void applySaveRetains(ReferenceOptionAdapter instance, Bundle in) {
-        in.putString("ReferenceOptionAdapter_currentValue", instance.currentValue);
-        in.putSerializable("ReferenceOptionAdapter_customerType", instance.customerType);
+    public void applySaveRetains(ReferenceOptionAdapter instance, Bundle bundle) {
+        bundle.putString("ReferenceOptionAdapter_currentValue", instance.currentValue);
+        bundle.putSerializable("ReferenceOptionAdapter_customerType", instance.customerType);
     }
 
     @Override
-    public void applyRestoreRetains(ReferenceOptionAdapter instance, Bundle in) {
+    public void applyRestoreRetains(ReferenceOptionAdapter instance, Bundle bundle) {
         // A missing key gives null for both fields. The key strings must match those written in
         // applySaveRetains.
-        instance.currentValue = in.getString("ReferenceOptionAdapter_currentValue");
-        instance.customerType = (CustomerType) in.getSerializable("ReferenceOptionAdapter_customerType");
+        instance.currentValue = bundle.getString("ReferenceOptionAdapter_currentValue");
+        instance.customerType = (CustomerType) bundle.getSerializable("ReferenceOptionAdapter_customerType");
     }
 
     @Override

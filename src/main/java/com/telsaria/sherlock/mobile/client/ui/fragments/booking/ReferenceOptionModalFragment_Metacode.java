@@ -27,31 +27,31 @@ public class ReferenceOptionModalFragment_Metacode implements Metacode<Reference
     }
 
     @Override
-    public void applyFindViews(ReferenceOptionModalFragment instance, View $) {
+    public void applyFindViews(ReferenceOptionModalFragment instance, View view) {
         // R.id.search_toolbar has no fragment prefix, so it matches any view with that id under
         // the given root. Through the Activity overload, that means any such view in the whole
         // window.
-        instance.searchToolbarView = (SearchToolbarView) $.findViewById(R.id.search_toolbar);
-        instance.addButton = (CustomerTypeButton) $.findViewById(R.id.referenceOptionModalFragment_addButton);
+        instance.searchToolbarView = (SearchToolbarView) view.findViewById(R.id.search_toolbar);
+        instance.addButton = (CustomerTypeButton) view.findViewById(R.id.referenceOptionModalFragment_addButton);
     }
 
     @Override
-    public void applySaveRetains(ReferenceOptionModalFragment instance, Bundle in) {
-        in.putSerializable("ReferenceOptionModalFragment_customerType", instance.customerType);
-        in.putSerializable("ReferenceOptionModalFragment_reference", instance.reference);
-        in.putString("ReferenceOptionModalFragment_masterValue", instance.masterValue);
+    public void applySaveRetains(ReferenceOptionModalFragment instance, Bundle bundle) {
+        bundle.putSerializable("ReferenceOptionModalFragment_customerType", instance.customerType);
+        bundle.putSerializable("ReferenceOptionModalFragment_reference", instance.reference);
+        bundle.putString("ReferenceOptionModalFragment_masterValue", instance.masterValue);
         // The list goes in as Serializable and comes back through a raw ArrayList cast with
         // unchecked element types. masterValue uses putString, so a null value is restored as
         // null.
-        in.putSerializable("ReferenceOptionModalFragment_references", instance.references);
+        bundle.putSerializable("ReferenceOptionModalFragment_references", instance.references);
     }
 
     @Override
-    public void applyRestoreRetains(ReferenceOptionModalFragment instance, Bundle in) {
-        instance.customerType = (CustomerType) in.getSerializable("ReferenceOptionModalFragment_customerType");
-        instance.reference = (Reference) in.getSerializable("ReferenceOptionModalFragment_reference");
-        instance.masterValue = in.getString("ReferenceOptionModalFragment_masterValue");
-        instance.references = (ArrayList) in.getSerializable("ReferenceOptionModalFragment_references");
+    public void applyRestoreRetains(ReferenceOptionModalFragment instance, Bundle bundle) {
+        instance.customerType = (CustomerType) bundle.getSerializable("ReferenceOptionModalFragment_customerType");
+        instance.reference = (Reference) bundle.getSerializable("ReferenceOptionModalFragment_reference");
+        instance.masterValue = bundle.getString("ReferenceOptionModalFragment_masterValue");
+        instance.references = (ArrayList) bundle.getSerializable("ReferenceOptionModalFragment_references");
     }
 
     @Override

@@ -25,27 +25,27 @@ public class ReferenceValueModalFragment_Metacode implements Metacode<ReferenceV
     }
 
     @Override
-    public void applyFindViews(ReferenceValueModalFragment instance, View $) {
+    public void applyFindViews(ReferenceValueModalFragment instance, View view) {
         // Both ids carry the addDriverNotesModalFragment prefix. Renaming them in that layout
         // changes what this fragment binds.
-        instance.editText = (CustomFontEditText) $.findViewById(R.id.addDriverNotesModalFragment_editText);
-        instance.titleTextView = (TextView) $.findViewById(R.id.addDriverNotesModalFragment_titleTextView);
+        instance.editText = (CustomFontEditText) view.findViewById(R.id.addDriverNotesModalFragment_editText);
+        instance.titleTextView = (TextView) view.findViewById(R.id.addDriverNotesModalFragment_titleTextView);
     }
 
     @Override
-    public void applySaveRetains(ReferenceValueModalFragment instance, Bundle in) {
-        in.putBoolean("ReferenceValueModalFragment_addNewValue", instance.addNewValue);
-        in.putSerializable("ReferenceValueModalFragment_references", instance.references);
-        in.putSerializable("ReferenceValueModalFragment_reference", instance.reference);
+    public void applySaveRetains(ReferenceValueModalFragment instance, Bundle bundle) {
+        bundle.putBoolean("ReferenceValueModalFragment_addNewValue", instance.addNewValue);
+        bundle.putSerializable("ReferenceValueModalFragment_references", instance.references);
+        bundle.putSerializable("ReferenceValueModalFragment_reference", instance.reference);
     }
 
     @Override
-    public void applyRestoreRetains(ReferenceValueModalFragment instance, Bundle in) {
+    public void applyRestoreRetains(ReferenceValueModalFragment instance, Bundle bundle) {
         // addNewValue reads false when the key is missing, while references and reference read
         // null.
-        instance.addNewValue = in.getBoolean("ReferenceValueModalFragment_addNewValue");
-        instance.references = (ArrayList) in.getSerializable("ReferenceValueModalFragment_references");
-        instance.reference = (Reference) in.getSerializable("ReferenceValueModalFragment_reference");
+        instance.addNewValue = bundle.getBoolean("ReferenceValueModalFragment_addNewValue");
+        instance.references = (ArrayList) bundle.getSerializable("ReferenceValueModalFragment_references");
+        instance.reference = (Reference) bundle.getSerializable("ReferenceValueModalFragment_reference");
     }
 
     @Override

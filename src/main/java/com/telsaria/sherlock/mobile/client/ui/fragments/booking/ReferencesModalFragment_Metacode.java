@@ -25,22 +25,22 @@ public class ReferencesModalFragment_Metacode implements Metacode<ReferencesModa
     }
 
     @Override
-    public void applyFindViews(ReferencesModalFragment instance, View $) {
-        instance.referenceListLayout = (LinearLayout) $.findViewById(R.id.referencesModalFragment_referenceListLayout);
-        instance.doneButton = (CustomerTypeButton) $.findViewById(R.id.referencesModalFragment_doneButton);
-        instance.toolbarView = (ToolbarView) $.findViewById(R.id.referencesModalFragment_toolbarView);
+    public void applyFindViews(ReferencesModalFragment instance, View view) {
+        instance.referenceListLayout = (LinearLayout) view.findViewById(R.id.referencesModalFragment_referenceListLayout);
+        instance.doneButton = (CustomerTypeButton) view.findViewById(R.id.referencesModalFragment_doneButton);
+        instance.toolbarView = (ToolbarView) view.findViewById(R.id.referencesModalFragment_toolbarView);
     }
 
     @Override
-    public void applySaveRetains(ReferencesModalFragment instance, Bundle in) {
+    public void applySaveRetains(ReferencesModalFragment instance, Bundle bundle) {
         // Only the list survives a save and restore; the views are bound again by applyFindViews.
         // Restoring from a Bundle without this key sets references to null.
-        in.putSerializable("ReferencesModalFragment_references", instance.references);
+        bundle.putSerializable("ReferencesModalFragment_references", instance.references);
     }
 
     @Override
-    public void applyRestoreRetains(ReferencesModalFragment instance, Bundle in) {
-        instance.references = (ArrayList) in.getSerializable("ReferencesModalFragment_references");
+    public void applyRestoreRetains(ReferencesModalFragment instance, Bundle bundle) {
+        instance.references = (ArrayList) bundle.getSerializable("ReferencesModalFragment_references");
     }
 
     @Override

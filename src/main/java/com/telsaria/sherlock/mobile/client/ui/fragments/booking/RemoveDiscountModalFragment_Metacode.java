@@ -48,20 +48,20 @@ public class RemoveDiscountModalFragment_Metacode implements Metacode<RemoveDisc
     }
 
     @Override
-    public void applySaveRetains(RemoveDiscountModalFragment target, Bundle source)
+    public void applySaveRetains(RemoveDiscountModalFragment target, Bundle bundle)
     {
         // Keys carry the class name as a prefix so they stay distinct from other classes' keys.
         // They must match the strings read in applyRestoreRetains.
-        source.putSerializable("RemoveDiscountModalFragment_job", target.job);
-        source.putSerializable("RemoveDiscountModalFragment_discountType", target.discountType);
+        bundle.putSerializable("RemoveDiscountModalFragment_job", target.job);
+        bundle.putSerializable("RemoveDiscountModalFragment_discountType", target.discountType);
     }
 
     @Override
-    public void applyRestoreRetains(RemoveDiscountModalFragment target, Bundle source)
+    public void applyRestoreRetains(RemoveDiscountModalFragment target, Bundle bundle)
     {
         // A missing key yields null, so job and discountType are null if nothing was saved.
-        target.job = (com.telsaria.sherlock.mobile.client.app.JobContext) source.getSerializable("RemoveDiscountModalFragment_job");
-        target.discountType = (com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType) source.getSerializable("RemoveDiscountModalFragment_discountType");
+        target.job = (com.telsaria.sherlock.mobile.client.app.JobContext) bundle.getSerializable("RemoveDiscountModalFragment_job");
+        target.discountType = (com.telsaria.sherlock.mobile.client.orm.entity.enums.DiscountType) bundle.getSerializable("RemoveDiscountModalFragment_discountType");
     }
 
     @Override

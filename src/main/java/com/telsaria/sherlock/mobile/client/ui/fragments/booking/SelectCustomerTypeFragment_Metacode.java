@@ -36,17 +36,17 @@ public class SelectCustomerTypeFragment_Metacode implements Metacode<SelectCusto
     }
 
     @Override
-    public void applySaveRetains(SelectCustomerTypeFragment target, Bundle source)
+    public void applySaveRetains(SelectCustomerTypeFragment target, Bundle bundle)
     {
         // An enum is Serializable, so customerType goes into the Bundle as it is. A null value is
         // saved and restored as null.
-        source.putSerializable("SelectCustomerTypeFragment_customerType", target.customerType);
+        bundle.putSerializable("SelectCustomerTypeFragment_customerType", target.customerType);
     }
 
     @Override
-    public void applyRestoreRetains(SelectCustomerTypeFragment target, Bundle source)
+    public void applyRestoreRetains(SelectCustomerTypeFragment target, Bundle bundle)
     {
-        target.customerType = (com.telsaria.sherlock.mobile.client.dto.enums.CustomerType) source.getSerializable("SelectCustomerTypeFragment_customerType");
+        target.customerType = (com.telsaria.sherlock.mobile.client.dto.enums.CustomerType) bundle.getSerializable("SelectCustomerTypeFragment_customerType");
     }
 
 }

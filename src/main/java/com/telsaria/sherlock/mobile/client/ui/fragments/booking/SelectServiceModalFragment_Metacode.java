@@ -41,19 +41,19 @@ public class SelectServiceModalFragment_Metacode implements Metacode<SelectServi
     }
 
     @Override
-    public void applySaveRetains(SelectServiceModalFragment target, Bundle source)
+    public void applySaveRetains(SelectServiceModalFragment target, Bundle bundle)
     {
-        source.putSerializable("SelectServiceModalFragment_job", target.job);
+        bundle.putSerializable("SelectServiceModalFragment_job", target.job);
         // distantRegionRestrictionsEnabled is a primitive. getBoolean returns false for a missing
         // key, so a restore without a matching save turns the restrictions off.
-        source.putBoolean("SelectServiceModalFragment_distantRegionRestrictionsEnabled", target.distantRegionRestrictionsEnabled);
+        bundle.putBoolean("SelectServiceModalFragment_distantRegionRestrictionsEnabled", target.distantRegionRestrictionsEnabled);
     }
 
     @Override
-    public void applyRestoreRetains(SelectServiceModalFragment target, Bundle source)
+    public void applyRestoreRetains(SelectServiceModalFragment target, Bundle bundle)
     {
-        target.job = (com.telsaria.sherlock.mobile.client.app.JobContext) source.getSerializable("SelectServiceModalFragment_job");
-        target.distantRegionRestrictionsEnabled = source.getBoolean("SelectServiceModalFragment_distantRegionRestrictionsEnabled");
+        target.job = (com.telsaria.sherlock.mobile.client.app.JobContext) bundle.getSerializable("SelectServiceModalFragment_job");
+        target.distantRegionRestrictionsEnabled = bundle.getBoolean("SelectServiceModalFragment_distantRegionRestrictionsEnabled");
     }
 
     @Override

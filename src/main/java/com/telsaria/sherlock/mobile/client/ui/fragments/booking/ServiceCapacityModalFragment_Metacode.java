@@ -49,16 +49,16 @@ public class ServiceCapacityModalFragment_Metacode implements Metacode<ServiceCa
     }
 
     @Override
-    public void applySaveRetains(ServiceCapacityModalFragment target, Bundle source)
+    public void applySaveRetains(ServiceCapacityModalFragment target, Bundle bundle)
     {
-        source.putSerializable("ServiceCapacityModalFragment_job", target.job);
+        bundle.putSerializable("ServiceCapacityModalFragment_job", target.job);
     }
 
     @Override
-    public void applyRestoreRetains(ServiceCapacityModalFragment target, Bundle source)
+    public void applyRestoreRetains(ServiceCapacityModalFragment target, Bundle bundle)
     {
         // job is null when the key is absent.
-        target.job = (com.telsaria.sherlock.mobile.client.app.JobContext) source.getSerializable("ServiceCapacityModalFragment_job");
+        target.job = (com.telsaria.sherlock.mobile.client.app.JobContext) bundle.getSerializable("ServiceCapacityModalFragment_job");
     }
 
 }

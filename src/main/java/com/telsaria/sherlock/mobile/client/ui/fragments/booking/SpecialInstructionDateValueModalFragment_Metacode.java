@@ -42,18 +42,18 @@ public class SpecialInstructionDateValueModalFragment_Metacode implements Metaco
     }
 
     @Override
-    public void applySaveRetains(SpecialInstructionDateValueModalFragment target, Bundle source)
+    public void applySaveRetains(SpecialInstructionDateValueModalFragment target, Bundle bundle)
     {
-        source.putSerializable("SpecialInstructionDateValueModalFragment_instruction", target.instruction);
-        source.putSerializable("SpecialInstructionDateValueModalFragment_currentDate", target.currentDate);
+        bundle.putSerializable("SpecialInstructionDateValueModalFragment_instruction", target.instruction);
+        bundle.putSerializable("SpecialInstructionDateValueModalFragment_currentDate", target.currentDate);
     }
 
     @Override
-    public void applyRestoreRetains(SpecialInstructionDateValueModalFragment target, Bundle source)
+    public void applyRestoreRetains(SpecialInstructionDateValueModalFragment target, Bundle bundle)
     {
-        target.instruction = (com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction) source.getSerializable("SpecialInstructionDateValueModalFragment_instruction");
+        target.instruction = (com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction) bundle.getSerializable("SpecialInstructionDateValueModalFragment_instruction");
         // A missing key leaves currentDate null.
-        target.currentDate = (java.util.Date) source.getSerializable("SpecialInstructionDateValueModalFragment_currentDate");
+        target.currentDate = (java.util.Date) bundle.getSerializable("SpecialInstructionDateValueModalFragment_currentDate");
     }
 
     @Override

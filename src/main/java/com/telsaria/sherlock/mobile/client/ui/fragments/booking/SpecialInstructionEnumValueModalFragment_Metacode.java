@@ -38,16 +38,16 @@ public class SpecialInstructionEnumValueModalFragment_Metacode implements Metaco
     }
 
     @Override
-    public void applySaveRetains(SpecialInstructionEnumValueModalFragment target, Bundle source)
+    public void applySaveRetains(SpecialInstructionEnumValueModalFragment target, Bundle bundle)
     {
-        source.putSerializable("SpecialInstructionEnumValueModalFragment_instruction", target.instruction);
+        bundle.putSerializable("SpecialInstructionEnumValueModalFragment_instruction", target.instruction);
     }
 
     @Override
-    public void applyRestoreRetains(SpecialInstructionEnumValueModalFragment target, Bundle source)
+    public void applyRestoreRetains(SpecialInstructionEnumValueModalFragment target, Bundle bundle)
     {
         // instruction is null if it was saved as null or never saved.
-        target.instruction = (com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction) source.getSerializable("SpecialInstructionEnumValueModalFragment_instruction");
+        target.instruction = (com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction) bundle.getSerializable("SpecialInstructionEnumValueModalFragment_instruction");
     }
 
 }

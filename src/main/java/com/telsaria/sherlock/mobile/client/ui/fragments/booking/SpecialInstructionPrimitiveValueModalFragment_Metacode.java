@@ -38,16 +38,16 @@ public class SpecialInstructionPrimitiveValueModalFragment_Metacode implements M
     }
 
     @Override
-    public void applySaveRetains(SpecialInstructionPrimitiveValueModalFragment target, Bundle source)
+    public void applySaveRetains(SpecialInstructionPrimitiveValueModalFragment target, Bundle bundle)
     {
-        source.putSerializable("SpecialInstructionPrimitiveValueModalFragment_instruction", target.instruction);
+        bundle.putSerializable("SpecialInstructionPrimitiveValueModalFragment_instruction", target.instruction);
     }
 
     @Override
-    public void applyRestoreRetains(SpecialInstructionPrimitiveValueModalFragment target, Bundle source)
+    public void applyRestoreRetains(SpecialInstructionPrimitiveValueModalFragment target, Bundle bundle)
     {
         // instruction is null when the key is absent.
-        target.instruction = (com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction) source.getSerializable("SpecialInstructionPrimitiveValueModalFragment_instruction");
+        target.instruction = (com.telsaria.sherlock.mobile.client.orm.entity.SpecialInstruction) bundle.getSerializable("SpecialInstructionPrimitiveValueModalFragment_instruction");
     }
 
 }

@@ -37,22 +37,22 @@ public class TimeNumberPickerModalFragment_Metacode implements Metacode<TimeNumb
     }
 
     @Override
-    public void applySaveRetains(TimeNumberPickerModalFragment target, Bundle source)
+    public void applySaveRetains(TimeNumberPickerModalFragment target, Bundle bundle)
     {
         // Each value has its own key, so the order of the puts and gets does not matter.
-        source.putInt("TimeNumberPickerModalFragment_maxValue", target.maxValue);
-        source.putInt("TimeNumberPickerModalFragment_currentValue", target.currentValue);
-        source.putInt("TimeNumberPickerModalFragment_minValue", target.minValue);
+        bundle.putInt("TimeNumberPickerModalFragment_maxValue", target.maxValue);
+        bundle.putInt("TimeNumberPickerModalFragment_currentValue", target.currentValue);
+        bundle.putInt("TimeNumberPickerModalFragment_minValue", target.minValue);
     }
 
     @Override
-    public void applyRestoreRetains(TimeNumberPickerModalFragment target, Bundle source)
+    public void applyRestoreRetains(TimeNumberPickerModalFragment target, Bundle bundle)
     {
         // getInt returns 0 for a missing key, so a restore without a prior save sets min, max and
         // current all to 0.
-        target.maxValue = source.getInt("TimeNumberPickerModalFragment_maxValue");
-        target.currentValue = source.getInt("TimeNumberPickerModalFragment_currentValue");
-        target.minValue = source.getInt("TimeNumberPickerModalFragment_minValue");
+        target.maxValue = bundle.getInt("TimeNumberPickerModalFragment_maxValue");
+        target.currentValue = bundle.getInt("TimeNumberPickerModalFragment_currentValue");
+        target.minValue = bundle.getInt("TimeNumberPickerModalFragment_minValue");
     }
 
 }

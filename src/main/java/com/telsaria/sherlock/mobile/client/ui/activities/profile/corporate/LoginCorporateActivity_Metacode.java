@@ -22,22 +22,22 @@ public class LoginCorporateActivity_Metacode implements Metacode<LoginCorporateA
      * Searches the whole window through its decor view, so views outside the content layout are
      * found too.
      */
-    public void applyFindViews(LoginCorporateActivity o, Activity hostActivity) {
-        applyFindViews(o, hostActivity.getWindow().getDecorView());
+    public void applyFindViews(LoginCorporateActivity master, Activity hostActivity) {
+        applyFindViews(master, hostActivity.getWindow().getDecorView());
     }
     
     /**
      * Each field gets whatever findViewById returns: null when the id is absent from this tree,
      * and a ClassCastException when the layout holds a different view type under that id.
      */
-    public void applyFindViews(LoginCorporateActivity o, View view) {
-        o.subHeaderTextView = (android.widget.TextView) view.findViewById(R.id.loginCorporateActivity_subHeaderTextView);
-        o.circleImageView = (android.widget.ImageView) view.findViewById(R.id.loginCorporateActivity_circleImageView);
-        o.parentLayout = (ConstraintLayout) view.findViewById(R.id.loginCorporateActivity_parentLayout);
-        o.headerTextView = (android.widget.TextView) view.findViewById(R.id.loginCorporateActivity_headerTextView);
-        o.centerImageLayout = (android.widget.RelativeLayout) view.findViewById(R.id.loginCorporateActivity_centerImageLayout);
-        o.topLayout = (android.widget.LinearLayout) view.findViewById(R.id.loginCorporateActivity_topLayout);
-        o.centerImageView = (android.widget.ImageView) view.findViewById(R.id.loginCorporateActivity_centerImageView);
+    public void applyFindViews(LoginCorporateActivity master, View view) {
+        master.subHeaderTextView = (android.widget.TextView) view.findViewById(R.id.loginCorporateActivity_subHeaderTextView);
+        master.circleImageView = (android.widget.ImageView) view.findViewById(R.id.loginCorporateActivity_circleImageView);
+        master.parentLayout = (ConstraintLayout) view.findViewById(R.id.loginCorporateActivity_parentLayout);
+        master.headerTextView = (android.widget.TextView) view.findViewById(R.id.loginCorporateActivity_headerTextView);
+        master.centerImageLayout = (android.widget.RelativeLayout) view.findViewById(R.id.loginCorporateActivity_centerImageLayout);
+        master.topLayout = (android.widget.LinearLayout) view.findViewById(R.id.loginCorporateActivity_topLayout);
+        master.centerImageView = (android.widget.ImageView) view.findViewById(R.id.loginCorporateActivity_centerImageView);
     }
     
     
@@ -49,11 +49,11 @@ public class LoginCorporateActivity_Metacode implements Metacode<LoginCorporateA
      * prefs is set only when the scope is assignable to ChinaAppScope; any other scope leaves the
      * field as it was, with no error.
      */
-    public void inject(MetaScope<?> __metaScope__, LoginCorporateActivity o) {
+    public void inject(MetaScope<?> __metaScope__, LoginCorporateActivity master) {
         if (__metaScope__.isAssignable(ChinaAppScope.class)) {
             // The cast assumes every ChinaAppScope scope is this MetaScopeImpl.
             ChinaAppScope_Metacode.MetaScopeImpl __scope__ = (ChinaAppScope_Metacode.MetaScopeImpl)__metaScope__;
-            o.prefs = __scope__.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
+            master.prefs = __scope__.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
         }
     }
     

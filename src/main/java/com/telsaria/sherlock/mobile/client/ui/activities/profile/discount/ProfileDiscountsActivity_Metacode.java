@@ -19,25 +19,25 @@ import org.brooth.jeta.inject.MetaScope;
 
 public class ProfileDiscountsActivity_Metacode implements Metacode<ProfileDiscountsActivity>, FindViewMetacode<ProfileDiscountsActivity>, InjectMetacode<ProfileDiscountsActivity> {
     
-    public void applyFindViews(ProfileDiscountsActivity o, Activity hostActivity) {
-        applyFindViews(o, hostActivity.getWindow().getDecorView());
+    public void applyFindViews(ProfileDiscountsActivity master, Activity hostActivity) {
+        applyFindViews(master, hostActivity.getWindow().getDecorView());
     }
     
     /**
      * R.id.toolbar carries no screen prefix, so if the tree holds several views with that id,
      * findViewById returns the first one it reaches.
      */
-    public void applyFindViews(ProfileDiscountsActivity o, View view) {
-        o.enterCodeEditText = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText) view.findViewById(R.id.profileDiscountsActivity_enterCodeEditText);
-        o.scrollView = (NestedScrollView) view.findViewById(R.id.profileDiscountsActivity_scrollView);
-        o.toolbarView = (com.telsaria.sherlock.mobile.client.ui.views.ToolbarView) view.findViewById(R.id.toolbar);
-        o.baseLayout = (ConstraintLayout) view.findViewById(R.id.profileDiscountsActivity_baseLayout);
-        o.enterCodeDescTextView = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView) view.findViewById(R.id.profileDiscountsActivity_enterCodeDescTextView);
-        o.discountListLayout = (android.widget.LinearLayout) view.findViewById(R.id.profileDiscountsActivity_discountListLayout);
-        o.cityProfileHeaderView = (com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2) view.findViewById(R.id.profileDiscountsActivity_cityProfileHeaderView);
+    public void applyFindViews(ProfileDiscountsActivity master, View view) {
+        master.enterCodeEditText = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText) view.findViewById(R.id.profileDiscountsActivity_enterCodeEditText);
+        master.scrollView = (NestedScrollView) view.findViewById(R.id.profileDiscountsActivity_scrollView);
+        master.toolbarView = (com.telsaria.sherlock.mobile.client.ui.views.ToolbarView) view.findViewById(R.id.toolbar);
+        master.baseLayout = (ConstraintLayout) view.findViewById(R.id.profileDiscountsActivity_baseLayout);
+        master.enterCodeDescTextView = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView) view.findViewById(R.id.profileDiscountsActivity_enterCodeDescTextView);
+        master.discountListLayout = (android.widget.LinearLayout) view.findViewById(R.id.profileDiscountsActivity_discountListLayout);
+        master.cityProfileHeaderView = (com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2) view.findViewById(R.id.profileDiscountsActivity_cityProfileHeaderView);
         // No cast here, so any View type fits the divider.
-        o.enterCodeEditTextDivider = view.findViewById(R.id.profileDiscountsActivity_enterCodeEditTextDivider);
-        o.enterCodeLayout = (android.widget.LinearLayout) view.findViewById(R.id.profileDiscountsActivity_enterCodeLayout);
+        master.enterCodeEditTextDivider = view.findViewById(R.id.profileDiscountsActivity_enterCodeEditTextDivider);
+        master.enterCodeLayout = (android.widget.LinearLayout) view.findViewById(R.id.profileDiscountsActivity_enterCodeLayout);
     }
     
     
@@ -49,19 +49,19 @@ public class ProfileDiscountsActivity_Metacode implements Metacode<ProfileDiscou
      * The two checks are independent: a scope assignable to both types fills all four fields, the
      * ChinaAppScope ones first; a scope matching neither leaves them untouched.
      */
-    public void inject(MetaScope<?> __metaScope__, ProfileDiscountsActivity o) {
+    public void inject(MetaScope<?> __metaScope__, ProfileDiscountsActivity master) {
         if (__metaScope__.isAssignable(ChinaAppScope.class)) {
             // The casts assume each matching scope is the concrete MetaScopeImpl of that type.
             ChinaAppScope_Metacode.MetaScopeImpl __scope__ = (ChinaAppScope_Metacode.MetaScopeImpl)__metaScope__;
-            o.actionExecutor = __scope__.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
-            o.prefs = __scope__.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
+            master.actionExecutor = __scope__.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
+            master.prefs = __scope__.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
         }
         if (__metaScope__.isAssignable(ClientAppScope.class)) {
             ClientAppScope_Metacode.MetaScopeImpl __scope__ = (ClientAppScope_Metacode.MetaScopeImpl)__metaScope__;
             // Only Class objects are taken from these producers, not instances, so the scope
             // decides which activity class the discount list and referral screens open as.
-            o.profileDiscountListActivityClass = __scope__.com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountListActivity_ClientAppScope_MetaProducer().getEntityClass();
-            o.profileReferralProgramActivityClass = __scope__.com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileReferralProgramActivity_ClientAppScope_MetaProducer().getEntityClass();
+            master.profileDiscountListActivityClass = __scope__.com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileDiscountListActivity_ClientAppScope_MetaProducer().getEntityClass();
+            master.profileReferralProgramActivityClass = __scope__.com_telsaria_sherlock_mobile_client_ui_activities_profile_discount_ProfileReferralProgramActivity_ClientAppScope_MetaProducer().getEntityClass();
         }
     }
     

@@ -19,25 +19,25 @@ import org.brooth.jeta.inject.MetaScope;
 
 public class ProfileReferralProgramActivity_Metacode implements Metacode<ProfileReferralProgramActivity>, FindViewMetacode<ProfileReferralProgramActivity>, InjectMetacode<ProfileReferralProgramActivity> {
     
-    public void applyFindViews(ProfileReferralProgramActivity o, Activity hostActivity) {
-        applyFindViews(o, hostActivity.getWindow().getDecorView());
+    public void applyFindViews(ProfileReferralProgramActivity master, Activity hostActivity) {
+        applyFindViews(master, hostActivity.getWindow().getDecorView());
     }
     
     /**
      * shareButton must be an AppCompatImageView in the layout and tabLayout a Material TabLayout,
      * or the casts throw; centerGradientView is stored as a plain View and accepts any type.
      */
-    public void applyFindViews(ProfileReferralProgramActivity o, View view) {
-        o.inviteFriendDescTextView = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView) view.findViewById(R.id.profileReferralProgramActivity_inviteFriendDescTextView);
-        o.cityProfileHeaderView = (com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2) view.findViewById(R.id.profileReferralProgramActivity_cityProfileHeaderView);
-        o.centerGradientView = view.findViewById(R.id.profileReferralProgramActivity_centerGradientView);
+    public void applyFindViews(ProfileReferralProgramActivity master, View view) {
+        master.inviteFriendDescTextView = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView) view.findViewById(R.id.profileReferralProgramActivity_inviteFriendDescTextView);
+        master.cityProfileHeaderView = (com.telsaria.sherlock.mobile.client.ui.views.CityProfileHeaderView2) view.findViewById(R.id.profileReferralProgramActivity_cityProfileHeaderView);
+        master.centerGradientView = view.findViewById(R.id.profileReferralProgramActivity_centerGradientView);
         // Shared, unprefixed id: the first matching view in the tree is bound.
-        o.toolbarView = (com.telsaria.sherlock.mobile.client.ui.views.ToolbarView) view.findViewById(R.id.toolbar);
-        o.shareCodeTextView = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView) view.findViewById(R.id.profileReferralProgramActivity_shareCodeTextView);
-        o.fragmentContainer = (android.widget.FrameLayout) view.findViewById(R.id.profileReferralProgramActivity_fragmentContainer);
-        o.shareButton = (AppCompatImageView) view.findViewById(R.id.profileReferralProgramActivity_shareButton);
-        o.shareLayout = (ConstraintLayout) view.findViewById(R.id.profileReferralProgramActivity_shareLayout);
-        o.tabLayout = (com.google.android.material.tabs.TabLayout) view.findViewById(R.id.profileReferralProgramActivity_tabLayout);
+        master.toolbarView = (com.telsaria.sherlock.mobile.client.ui.views.ToolbarView) view.findViewById(R.id.toolbar);
+        master.shareCodeTextView = (com.telsaria.sherlock.mobile.client.ui.views.CustomFontTextView) view.findViewById(R.id.profileReferralProgramActivity_shareCodeTextView);
+        master.fragmentContainer = (android.widget.FrameLayout) view.findViewById(R.id.profileReferralProgramActivity_fragmentContainer);
+        master.shareButton = (AppCompatImageView) view.findViewById(R.id.profileReferralProgramActivity_shareButton);
+        master.shareLayout = (ConstraintLayout) view.findViewById(R.id.profileReferralProgramActivity_shareLayout);
+        master.tabLayout = (com.google.android.material.tabs.TabLayout) view.findViewById(R.id.profileReferralProgramActivity_tabLayout);
     }
     
     
@@ -49,13 +49,13 @@ public class ProfileReferralProgramActivity_Metacode implements Metacode<Profile
      * Only ChinaAppScope supplies this screen's fields: actionExecutor before prefs. A scope not
      * assignable to ChinaAppScope leaves both as they were.
      */
-    public void inject(MetaScope<?> __metaScope__, ProfileReferralProgramActivity o) {
+    public void inject(MetaScope<?> __metaScope__, ProfileReferralProgramActivity master) {
         if (__metaScope__.isAssignable(ChinaAppScope.class)) {
             // The cast assumes the concrete scope is ChinaAppScope_Metacode.MetaScopeImpl; another
             // ChinaAppScope implementation would throw ClassCastException.
             ChinaAppScope_Metacode.MetaScopeImpl __scope__ = (ChinaAppScope_Metacode.MetaScopeImpl)__metaScope__;
-            o.actionExecutor = __scope__.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
-            o.prefs = __scope__.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
+            master.actionExecutor = __scope__.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
+            master.prefs = __scope__.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
         }
     }
     
