@@ -3,7 +3,7 @@ package com.telsaria.china.gcm;
 import java.util.Map;
 
 /**
- * Receives the backend's push messages and posts each on the app's bus.
+ * The backend's push messages: each reaches the app's bus as a {@link GcmMessageReceivedEvent}.
  */
 public class FcmMessageService {
 
