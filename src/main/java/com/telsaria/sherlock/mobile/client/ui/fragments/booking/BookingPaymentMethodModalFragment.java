@@ -26,9 +26,9 @@ import java.util.ArrayList;
  */
 public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
     protected JobContext job;
-    protected ArrayList paymentTypes;
+    protected ArrayList<PaymentType> paymentTypes;
     protected CustomerType customerType;
-    protected ArrayList creditCards;
+    protected ArrayList<CreditCardDto> creditCards;
     protected ActionExecutor actionExecutor;
 
     public static BookingPaymentMethodModalFragment newInstance(JobContext job, ArrayList<PaymentType> paymentTypes, ArrayList<CreditCardDto> creditCards, CustomerType customerType) {
@@ -46,18 +46,17 @@ public class BookingPaymentMethodModalFragment extends ChinaModalFragment {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ViewGroup paymentTypesLayout = view.findViewById(R.id.bookingPaymentMethodModalFragment_paymentTypesLayout);
-        for (Object paymentType : paymentTypes)
-            FragmentUtils.addTextRow(paymentTypesLayout, ((PaymentType) paymentType).name).setOnClickListener(v -> {
-                if (((PaymentType) paymentType).card) {
+        for (PaymentType paymentType : paymentTypes)
+            FragmentUtils.addTextRow(paymentTypesLayout, paymentType.name).setOnClickListener(v -> {
+                if (paymentType.card) {
                     FragmentUtils.show(getChildFragmentManager(), CreditCardListModalFragment.newInstance(creditCards,
-                            (PaymentType) paymentType, new CreditCardSettings(), customerType).forJob(job));
+                            paymentType, new CreditCardSettings(), customerType).forJob(job));
                     return;
                 }
-                job.paymentType = (PaymentType) paymentType;
+                job.paymentType = paymentType;
                 job.creditCard = null;
                 FragmentUtils.changed(this);
             });

@@ -61,7 +61,7 @@ public class OptionsModalFragment extends ChinaModalFragment {
     protected ArrayList userSelectedInstructions;
     protected JobContext job;
     protected ArrayList specialInstructionFields;
-    protected ArrayList specialInstructions;
+    protected ArrayList<SpecialInstruction> specialInstructions;
     protected ActionExecutor actionExecutor;
     protected TimeProvider timeProvider;
     /**
@@ -126,8 +126,7 @@ public class OptionsModalFragment extends ChinaModalFragment {
         callerPhoneTextView.setText(job.caller.phone);
         callerEmailTextView.setText(job.caller.email);
         instructionListLayout.removeAllViews();
-        for (Object item : specialInstructions) {
-            SpecialInstruction instruction = (SpecialInstruction) item;
+        for (SpecialInstruction instruction : specialInstructions) {
             FragmentUtils.showOnClick(FragmentUtils.addTextRow(instructionListLayout, instruction.value == null ? instruction.name
                     : getString(R.string.fragments_name_value, instruction.name, instruction.value)), getChildFragmentManager(), () -> instruction.options != null
                     ? SpecialInstructionEnumValueModalFragment.newInstance(instruction)

@@ -18,7 +18,7 @@ public class ReferencesModalFragment extends ChinaModalFragment {
     protected LinearLayout referenceListLayout;
     protected CustomerTypeButton doneButton;
     protected ToolbarView toolbarView;
-    protected ArrayList references;
+    protected ArrayList<Reference> references;
 
     public static ReferencesModalFragment newInstance(ArrayList<Reference> references) {
         ReferencesModalFragment fragment = new ReferencesModalFragment();
@@ -42,11 +42,9 @@ public class ReferencesModalFragment extends ChinaModalFragment {
     /**
      * Lists the references with their values; a row opens the modal that picks or enters its value.
      */
-    @SuppressWarnings("unchecked")
     protected void show() {
         referenceListLayout.removeAllViews();
-        for (Object item : references) {
-            Reference reference = (Reference) item;
+        for (Reference reference : references) {
             FragmentUtils.showOnClick(FragmentUtils.addTextRow(referenceListLayout, getString(R.string.fragments_name_value, reference.name, reference.value)),
                     getChildFragmentManager(), () -> reference.values != null
                             ? ReferenceOptionModalFragment.newInstance(reference, references, null, ProfileUtils.getCustomerType())

@@ -28,7 +28,7 @@ public class DeliveryPayersListFragment extends ChinaFragment {
     protected CoordinatorLayout bottomSheetLayout;
     protected LinearLayout payerBottomSheet;
     protected CustomerType customerType;
-    protected ArrayList stops;
+    protected ArrayList<Stop> stops;
 
     public static DeliveryPayersListFragment newInstance(ArrayList<Stop> stops, CustomerType customerType) {
         DeliveryPayersListFragment fragment = provider.get();
@@ -45,7 +45,7 @@ public class DeliveryPayersListFragment extends ChinaFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        for (Object stop : stops)
-            FragmentUtils.addTextRow(payersListContainer, ((Stop) stop).contactName);
+        for (Stop stop : stops)
+            FragmentUtils.addTextRow(payersListContainer, stop.contactName);
     }
 }

@@ -37,7 +37,7 @@ public class LostPropertyModalFragment extends ChinaModalFragment {
     protected ImageView addButtonImageView;
     protected BookingDetails bookingDetails;
     protected boolean inProgressMode;
-    protected ArrayList properties;
+    protected ArrayList<LostPropertyDto> properties;
 
     /**
      * @param inProgressMode whether the items still searched for are shown rather than the finished ones
@@ -72,11 +72,10 @@ public class LostPropertyModalFragment extends ChinaModalFragment {
      * Lists the items still searched for, or those whose search is finished; a row opens its item
      * for editing.
      */
-    @SuppressWarnings("unchecked")
     protected void show(boolean inProgress) {
         inProgressMode = inProgress;
         ArrayList<LostPropertyDto> shown = new ArrayList<>();
-        for (LostPropertyDto item : (ArrayList<LostPropertyDto>) properties)
+        for (LostPropertyDto item : properties)
             if (SEARCHING.equals(item.status) == inProgress)
                 shown.add(item);
         LostPropertyAdapter adapter = new LostPropertyAdapter(shown,
@@ -95,7 +94,6 @@ public class LostPropertyModalFragment extends ChinaModalFragment {
     /**
      * Sends the booking with the item named: the one edited, or a new one searched for from now.
      */
-    @SuppressWarnings("unchecked")
     public void save(LostPropertyDto edited, String name) {
         ArrayList<LostPropertyDto> items = new ArrayList<>(properties);
         LostPropertyDto item = new LostPropertyDto();
