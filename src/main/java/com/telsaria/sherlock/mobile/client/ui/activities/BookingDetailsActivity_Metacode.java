@@ -49,8 +49,7 @@ public class BookingDetailsActivity_Metacode implements Metacode<BookingDetailsA
          * Each call creates a new activity with nothing injected. The held scope is not used here.
          */
         public BookingDetailsActivity getInstance() {
-            BookingDetailsActivity master = new BookingDetailsActivity();
-            return master;
+            return new BookingDetailsActivity();
         }
 
         public Class<? extends BookingDetailsActivity> getEntityClass() {

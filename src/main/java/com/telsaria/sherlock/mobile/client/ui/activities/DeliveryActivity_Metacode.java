@@ -40,8 +40,7 @@ public class DeliveryActivity_Metacode implements Metacode<DeliveryActivity>, Fi
         }
 
         public DeliveryActivity getInstance() {
-            DeliveryActivity master = new DeliveryActivity();
-            return master;
+            return new DeliveryActivity();
         }
 
         public Class<? extends DeliveryActivity> getEntityClass() {

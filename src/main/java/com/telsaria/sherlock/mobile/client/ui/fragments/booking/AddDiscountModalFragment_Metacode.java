@@ -106,16 +106,15 @@ public class AddDiscountModalFragment_Metacode implements Metacode<AddDiscountMo
         if (scope.isAssignable(ClientAppScope.class))
         {
             final ClientAppScope_Metacode.MetaScopeImpl s = (ClientAppScope_Metacode.MetaScopeImpl) scope;
-            Provider<AddDiscountModalFragment> p = new Provider<AddDiscountModalFragment>()
+            // Replaces any earlier static provider. The producer is looked up on each get() call,
+            // not when the provider is stored.
+            AddDiscountModalFragment.provider = new Provider<AddDiscountModalFragment>()
             {
                 public AddDiscountModalFragment get()
                 {
                     return s.com_telsaria_sherlock_mobile_client_ui_fragments_booking_AddDiscountModalFragment_ClientAppScope_MetaProducer().getInstance();
                 }
             };
-            // Replaces any earlier static provider. The producer is looked up on each get() call,
-            // not when the provider is stored.
-            AddDiscountModalFragment.provider = p;
         }
     }
 

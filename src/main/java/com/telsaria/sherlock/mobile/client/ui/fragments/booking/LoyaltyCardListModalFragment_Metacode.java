@@ -34,8 +34,7 @@ public class LoyaltyCardListModalFragment_Metacode implements Metacode<LoyaltyCa
 
         @Override
         public LoyaltyCardListModalFragment getInstance() {
-            LoyaltyCardListModalFragment instance = new LoyaltyCardListModalFragment();
-            return instance;
+            return new LoyaltyCardListModalFragment();
         }
 
         @Override

@@ -44,8 +44,7 @@ public class OptionsModalFragment_Metacode implements Metacode<OptionsModalFragm
         @Override
         public OptionsModalFragment getInstance() {
             // Returns a new fragment on every call; nothing is cached here.
-            OptionsModalFragment instance = new OptionsModalFragment();
-            return instance;
+            return new OptionsModalFragment();
         }
 
         @Override

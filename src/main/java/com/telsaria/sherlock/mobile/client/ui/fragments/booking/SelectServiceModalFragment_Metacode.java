@@ -130,8 +130,7 @@ public class SelectServiceModalFragment_Metacode implements Metacode<SelectServi
         {
             // Builds a new fragment with the no-argument constructor on every call, with no
             // caching.
-            com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectServiceModalFragment instance = new com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectServiceModalFragment();
-            return instance;
+            return new com.telsaria.sherlock.mobile.client.ui.fragments.booking.SelectServiceModalFragment();
         }
     }
 }

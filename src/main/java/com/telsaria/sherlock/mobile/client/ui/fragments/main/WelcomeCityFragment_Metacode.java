@@ -45,9 +45,8 @@ public class WelcomeCityFragment_Metacode implements Metacode<WelcomeCityFragmen
             WelcomeCityFragment.provider = new Provider<WelcomeCityFragment>() {
                 @Override
                 public WelcomeCityFragment get() {
-                    // Uses the raw MetaScopeImpl type to reach the producer accessor.
                     // MetaProducerImpl below returns a new fragment each time.
-                    return ((ClientAppScope_Metacode.MetaScopeImpl) s).com_telsaria_sherlock_mobile_client_ui_fragments_main_WelcomeCityFragment_ClientAppScope_MetaProducer().getInstance();
+                    return s.com_telsaria_sherlock_mobile_client_ui_fragments_main_WelcomeCityFragment_ClientAppScope_MetaProducer().getInstance();
                 }
             };
         }

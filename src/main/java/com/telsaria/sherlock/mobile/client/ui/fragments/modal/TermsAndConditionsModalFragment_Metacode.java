@@ -88,8 +88,7 @@ public class TermsAndConditionsModalFragment_Metacode implements Metacode<TermsA
      * initialSettings themselves.
      */
     public TermsAndConditionsModalFragment getInstance(){
-      TermsAndConditionsModalFragment master = new TermsAndConditionsModalFragment();
-      return master;
+      return new TermsAndConditionsModalFragment();
     }
 
     public Class<? extends TermsAndConditionsModalFragment> getEntityClass(){

@@ -29,7 +29,7 @@ public class LoginCorporateActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        continueButton = (Button) findViewById(R.id.loginCorporateActivity_continueButton);
+        continueButton = findViewById(R.id.loginCorporateActivity_continueButton);
         continueButton.setOnClickListener(v -> signIn(CustomerType.CORPORATE));
     }
 

@@ -74,9 +74,7 @@ public class LoginCorporateActivity_Metacode implements Metacode<LoginCorporateA
          * Every call builds a fresh activity and injects none of its fields.
          */
         public LoginCorporateActivity getInstance() {
-            LoginCorporateActivity o = new LoginCorporateActivity();
-            
-            return o;
+            return new LoginCorporateActivity();
         }
 
         @Override

@@ -83,9 +83,7 @@ public class ProfileDiscountsActivity_Metacode implements Metacode<ProfileDiscou
          * inject.
          */
         public ProfileDiscountsActivity getInstance() {
-            ProfileDiscountsActivity o = new ProfileDiscountsActivity();
-            
-            return o;
+            return new ProfileDiscountsActivity();
         }
 
         /**

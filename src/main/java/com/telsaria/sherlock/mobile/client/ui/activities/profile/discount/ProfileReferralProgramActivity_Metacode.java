@@ -79,9 +79,7 @@ public class ProfileReferralProgramActivity_Metacode implements Metacode<Profile
          * A new, uninjected instance per call.
          */
         public ProfileReferralProgramActivity getInstance() {
-            ProfileReferralProgramActivity o = new ProfileReferralProgramActivity();
-            
-            return o;
+            return new ProfileReferralProgramActivity();
         }
 
         @Override

@@ -30,7 +30,7 @@ public class LoginIndividualActivity extends BaseLoginIndividualActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        continueButton = (Button) findViewById(R.id.loginIndividualActivity_continueButton);
+        continueButton = findViewById(R.id.loginIndividualActivity_continueButton);
         continueButton.setOnClickListener(v -> signIn(CustomerType.RETAIL));
         openOnClick(findViewById(R.id.loginIndividualActivity_recoveryPasswordTextView), recoveryPasswordActivityClass);
         findViewById(R.id.loginIndividualActivity_registerTextView).setOnClickListener(v -> startActivityForResult(new Intent(this,

@@ -8,7 +8,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseToolbarActivity;
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.AccountInfoActivity;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomFontEditText;
@@ -42,8 +41,7 @@ public class RegisterIndividualActivity extends BaseToolbarActivity {
      * the joining goes on from the welcome screen.
      */
     protected void register() {
-        ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
-        scope.com_telsaria_china_prefs_EncryptedSharedPreferencesProvider_ChinaAppScope_MetaProducer().getInstance().get().edit()
+        MetaHelper.getAppMetaScope().com_telsaria_china_prefs_EncryptedSharedPreferencesProvider_ChinaAppScope_MetaProducer().getInstance().get().edit()
                 .putString(AccountInfoActivity.NAME_KEY, nameEditText.getText().toString())
                 .putString(AccountInfoActivity.EMAIL_KEY, emailEditText.getText().toString())
                 .apply();

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telsaria.sherlock.mobile.client.R;
-import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.ui.views.BottomButton;
@@ -67,10 +66,8 @@ public class BaseQuestionModalFragment_Metacode implements Metacode<BaseQuestion
         if (scope.isAssignable(ClientAppScope.class)) {
             // The cast holds only if the scope object is a ClientAppScope_Metacode.MetaScopeImpl;
             // any other implementation throws ClassCastException.
-            StorageBean storageBean = ((ClientAppScope_Metacode.MetaScopeImpl) scope)
+            baseQuestionModalFragment.storageBean = ((ClientAppScope_Metacode.MetaScopeImpl) scope)
                     .com_telsaria_sherlock_mobile_client_app_utils_StorageBean_ClientAppScope_MetaProducer().getInstance();
-
-            baseQuestionModalFragment.storageBean = storageBean;
         }
     }
 

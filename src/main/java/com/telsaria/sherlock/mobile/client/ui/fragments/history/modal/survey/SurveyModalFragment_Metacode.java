@@ -1,17 +1,14 @@
 package com.telsaria.sherlock.mobile.client.ui.fragments.history.modal.survey;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telsaria.china.actions.ActionExecutor;
 import com.telsaria.china.meta.ChinaAppScope;
 import com.telsaria.china.meta.ChinaAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.R;
-import com.telsaria.sherlock.mobile.client.app.utils.StorageBean;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope;
 import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.ui.views.CustomerTypeButton;
@@ -81,23 +78,15 @@ public class SurveyModalFragment_Metacode implements Metacode<SurveyModalFragmen
         // and a scope assignable to neither fills none.
         if (scope.isAssignable(ChinaAppScope.class)) {
             ChinaAppScope_Metacode.MetaScopeImpl<?> chinaScope = (ChinaAppScope_Metacode.MetaScopeImpl) scope;
-            ActionExecutor actionExecutor = chinaScope.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
-
-            fragment.actionExecutor = actionExecutor;
+            fragment.actionExecutor = chinaScope.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
             // actionExecutor and executor each come from a separate getInstance() call. Whether
             // they hold the same object depends on the producer.
-            ActionExecutor executor = chinaScope.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
-
-            fragment.executor = executor;
-            SharedPreferences prefs = chinaScope.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
-
-            fragment.prefs = prefs;
+            fragment.executor = chinaScope.com_telsaria_china_actions_ActionExecutor_ChinaAppScope_MetaProducer().getInstance();
+            fragment.prefs = chinaScope.android_content_SharedPreferences_ChinaAppScope_MetaProducer().getInstance();
         }
         if (scope.isAssignable(ClientAppScope.class)) {
-            StorageBean storageBean = ((ClientAppScope_Metacode.MetaScopeImpl) scope)
+            fragment.storageBean = ((ClientAppScope_Metacode.MetaScopeImpl) scope)
                     .com_telsaria_sherlock_mobile_client_app_utils_StorageBean_ClientAppScope_MetaProducer().getInstance();
-
-            fragment.storageBean = storageBean;
         }
     }
 
@@ -109,13 +98,12 @@ public class SurveyModalFragment_Metacode implements Metacode<SurveyModalFragmen
             final ClientAppScope_Metacode.MetaScopeImpl clientScope = (ClientAppScope_Metacode.MetaScopeImpl) scope;
             // The provider keeps a reference to clientScope and asks its producer on every get(),
             // so each call can yield a different fragment.
-            Provider<SurveyModalFragment> localProvider = new org.brooth.jeta.Provider<SurveyModalFragment>() {
+            SurveyModalFragment.provider = new Provider<SurveyModalFragment>() {
                 @Override
                 public SurveyModalFragment get() {
                     return clientScope.com_telsaria_sherlock_mobile_client_ui_fragments_history_modal_survey_SurveyModalFragment_ClientAppScope_MetaProducer().getInstance();
                 }
             };
-            SurveyModalFragment.provider = localProvider;
         }
     }
 
