@@ -90,9 +90,9 @@ public class AppHandlersTest {
     @Test
     public void pushMessageBecomesNotificationOrNotificationScreen() {
         Map<String, String> data = new HashMap<>();
-        data.put("jobId", "42");
+        data.put(NotificationActivity.JOB_ID_KEY, "42");
         MetaHelper.getBus().publish(new FcmMessageService.GcmMessageReceivedEvent(data));
-        assertEquals("42", assertOpened(NotificationActivity.class).getStringExtra("jobId"));
+        assertEquals("42", assertOpened(NotificationActivity.class).getStringExtra(NotificationActivity.JOB_ID_KEY));
 
         data.put(App.PUSH_TITLE_KEY, "Driver arrived");
         data.put(App.PUSH_MESSAGE_KEY, "Your car is waiting");
@@ -103,7 +103,7 @@ public class AppHandlersTest {
         assertEquals("Your car is waiting", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("42", intent.getStringExtra("jobId"));
+        assertEquals("42", intent.getStringExtra(NotificationActivity.JOB_ID_KEY));
     }
 
     @Test

@@ -14,14 +14,12 @@ import com.telsaria.sherlock.mobile.client.orm.entity.settings.AddressesRestrict
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
     @Test
     public void addressIsStoredWithItsRestrictions() throws Exception {
-        RuntimeEnvironment.getApplication();
         DbManager db = MetaHelper.getAppMetaScope()
                 .com_telsaria_china_orm_DbManager_ChinaAppScope_MetaProducer().getInstance();
         Address address = address(AddressSource.SHAMROCK, "Heathrow, Terminal 5");

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsaria.sherlock.mobile.client.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressScreensTest {
-
-    @Before
-    public void startApp() {
-        RuntimeEnvironment.getApplication();
-    }
 
     @Test
     public void anAddressIsSearchedOnTheMapAndConfirmed() {

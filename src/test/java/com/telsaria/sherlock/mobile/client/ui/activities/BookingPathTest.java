@@ -89,7 +89,6 @@ public class BookingPathTest {
 
     @Before
     public void openTheBookingScreen() {
-        RuntimeEnvironment.getApplication();
         ProfileUtils.signIn("session", CustomerType.RETAIL);
         main = follow(start(SplashScreenActivity.class).get(), MainActivity.class);
     }
@@ -183,8 +182,7 @@ public class BookingPathTest {
     private BookingListDto confirm() {
         booking.confirmButton.performClick();
         modal(SuccessConfirmBookingModalFragment.class).requireView().findViewById(R.id.successConfirmBookingModalFragment_positiveButton).performClick();
-        MainActivity after = follow(booking, MainActivity.class);
-        return (BookingListDto) after.activeBookings.get(0);
+        return (BookingListDto) follow(booking, MainActivity.class).activeBookings.get(0);
     }
 
     @Test
@@ -233,8 +231,7 @@ public class BookingPathTest {
         assertEquals("Courier: 9.00 GBP", shown(R.id.bookingDetailsOptionsFragment_priceTextView));
         DeliveryActivity delivery = follow(booking, DeliveryActivity.class);
         ((ViewGroup) delivery.findViewById(R.id.deliveryActivity_deliveryItemsContainer)).getChildAt(1).performClick();
-        idle();
-        Fragment stopModal = delivery.getSupportFragmentManager().findFragmentByTag(DeliveryStopContactModalFragment.class.getName());
+        Fragment stopModal = modal(delivery.getSupportFragmentManager(), DeliveryStopContactModalFragment.class);
         View stop = stopModal.requireView();
         addressBook("Eve", "+44 600");
         stop.findViewById(R.id.deliveryStopContactModalFragment_contactBookImageView).performClick();

@@ -3,7 +3,6 @@ package com.telsaria.sherlock.mobile.client.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.drarera.meta.ExtActivityScope;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraHistoryItemActivity;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraLoginCorporateActivity;
@@ -35,7 +34,7 @@ public class BrandScreensInjectionTest {
         assertEquals(DrareraLoginCorporateActivity.class, welcome.loginCorporateActivityClass);
         assertEquals(DrareraSuccessRegistrationActivity.class, welcome.successRegistrationActivityClass);
 
-        ClientAppScope_Metacode.MetaScopeImpl<?> scope = (ClientAppScope_Metacode.MetaScopeImpl<?>) MetaHelper.getAppMetaScope();
+        ClientAppScope_Metacode.MetaScopeImpl<?> scope = Screens.appScope();
         assertEquals(DrareraAccountInfoActivity.class,
                 scope.com_telsaria_sherlock_mobile_client_ui_activities_profile_AccountInfoActivity_ClientAppScope_MetaProducer().getEntityClass());
         assertTrue(scope.com_telsaria_sherlock_mobile_client_ui_activities_HistoryItemActivity_ClientAppScope_MetaProducer().getInstance() instanceof DrareraHistoryItemActivity);

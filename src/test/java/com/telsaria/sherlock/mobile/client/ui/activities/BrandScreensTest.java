@@ -69,7 +69,6 @@ public class BrandScreensTest {
 
     @Test
     public void retailCustomerGetsTheIndividualLook() {
-        RuntimeEnvironment.getApplication();
         ProfileUtils.signIn("session", CustomerType.RETAIL);
 
         HistoryItemActivity item = historyItem();
@@ -91,7 +90,6 @@ public class BrandScreensTest {
 
     @Test
     public void corporateCustomerGetsTheCorporateLook() {
-        RuntimeEnvironment.getApplication();
         ProfileUtils.signIn("session", CustomerType.CORPORATE);
 
         HistoryItemActivity item = historyItem();

@@ -46,7 +46,6 @@ public class HistoryScreensTest {
     @Before
     public void signIn() {
         booking.date = new Date();
-        RuntimeEnvironment.getApplication();
         ProfileUtils.signIn("session", CustomerType.RETAIL);
     }
 

@@ -26,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
-import com.telsaria.sherlock.mobile.client.actions.ClientRestAction;
 import com.telsaria.sherlock.mobile.client.app.utils.ProfileUtils;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.profile.DrareraAccountInfoActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
@@ -62,7 +61,6 @@ public class MainAndBookingScreensTest {
 
     @Before
     public void openMainScreen() {
-        RuntimeEnvironment.getApplication();
         ProfileUtils.signIn("session", CustomerType.RETAIL);
         SplashScreenActivity splash = start(SplashScreenActivity.class).get();
         assertTrue(splash.isFinishing());

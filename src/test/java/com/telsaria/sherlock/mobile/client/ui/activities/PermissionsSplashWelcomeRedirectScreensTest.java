@@ -24,7 +24,6 @@ import com.telsaria.sherlock.mobile.client.ui.fragments.main.WelcomeCityFragment
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsSplashWelcomeRedirectScreensTest {
-
-    @Before
-    public void startApp() {
-        RuntimeEnvironment.getApplication();
-    }
 
     @Test
     public void withoutASessionTheSplashOpensTheWelcomeScreen() {

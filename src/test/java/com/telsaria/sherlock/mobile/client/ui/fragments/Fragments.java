@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -47,7 +48,7 @@ final class Fragments {
     /**
      * 14 Mar 2026, 09:30.
      */
-    static final Date DATE = new GregorianCalendar(2026, 2, 14, 9, 30).getTime();
+    static final Date DATE = new GregorianCalendar(2026, Calendar.MARCH, 14, 9, 30).getTime();
 
     private Fragments() {
     }
@@ -143,7 +144,7 @@ final class Fragments {
     }
 
     static List<String> rows(Fragment fragment, int recyclerViewId) {
-        return rows((RecyclerView) fragment.requireView().findViewById(recyclerViewId));
+        return rows(fragment.requireView().findViewById(recyclerViewId));
     }
 
     /**

@@ -73,7 +73,6 @@ public class HistoryItemJobsTest {
 
     @Before
     public void placeTwoBookings() {
-        RuntimeEnvironment.getApplication();
         ProfileUtils.signIn("session", CustomerType.RETAIL);
         main = follow(start(SplashScreenActivity.class).get(), MainActivity.class);
         for (int i = 0; i < 2; i++) {

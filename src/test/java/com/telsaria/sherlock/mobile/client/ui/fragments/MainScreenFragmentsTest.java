@@ -14,13 +14,12 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telsaria.china.meta.MetaHelper;
 import com.telsaria.sherlock.mobile.client.R;
 import com.telsaria.sherlock.mobile.client.drarera.ui.activities.DrareraLoginCorporateActivity;
 import com.telsaria.sherlock.mobile.client.dto.enums.CustomerType;
 import com.telsaria.sherlock.mobile.client.dto.history.BookingListDto;
-import com.telsaria.sherlock.mobile.client.meta.ClientAppScope_Metacode;
 import com.telsaria.sherlock.mobile.client.ui.activities.MyAddressesActivity;
+import com.telsaria.sherlock.mobile.client.ui.activities.Screens;
 import com.telsaria.sherlock.mobile.client.ui.activities.base.BaseActionActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.ActiveBookingsListAdapter;
 import com.telsaria.sherlock.mobile.client.ui.fragments.main.AddManualAddressModalFragment;
@@ -64,7 +63,7 @@ public class MainScreenFragmentsTest {
         List<BookingListDto> selected = new ArrayList<>();
         List<BookingListDto> removed = new ArrayList<>();
         BookingListDto first = booking("B-1", "1 High Street");
-        ActiveBookingsListAdapter active = ((ClientAppScope_Metacode.MetaScopeImpl) MetaHelper.getMetaScope(MetaHelper.getAppScope()))
+        ActiveBookingsListAdapter active = Screens.appScope()
                 .com_telsaria_sherlock_mobile_client_ui_fragments_main_ActiveBookingsListAdapter_ClientAppScope_MetaProducer()
                 .getInstance(listOf(first, booking("B-2", "2 Low Road")), removed::add, selected::add);
         RecyclerView activeList = list(host, active);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.NumberPicker;
@@ -136,7 +137,7 @@ public class SharedModalsTest {
         profile.findViewById(R.id.profilePaymentTypeActivity_toolbarRightButtonTextView).performClick();
         shown(profile, AddCreditCardModalFragment.class);
 
-        Location location = new Location("gps");
+        Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(51.5);
         Screens.appScope().com_telsaria_sherlock_mobile_client_app_utils_LocationUtils_ClientAppScope_MetaProducer().getInstance().onLocationChanged(location);
         SearchAddressOnMapActivity map = Screens.start(SearchAddressOnMapActivity.class).get();

@@ -24,7 +24,6 @@ import com.telsaria.sherlock.mobile.client.ui.activities.notification.Notificati
 import com.telsaria.sherlock.mobile.client.ui.activities.profile.discount.ProfileDiscountListActivity;
 import com.telsaria.sherlock.mobile.client.ui.fragments.modal.TermsAndConditionsModalFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceAndNotificationScreensTest {
-
-    @Before
-    public void startApp() {
-        RuntimeEnvironment.getApplication();
-    }
 
     @Test
     public void customerServiceShowsTheVersionAndOpensItsPages() {

@@ -52,7 +52,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -63,7 +62,6 @@ public class ProfileAndLoginScreensTest {
 
     @Before
     public void openWelcome() {
-        RuntimeEnvironment.getApplication();
         welcome = start(WelcomeActivity.class).get();
     }
 
