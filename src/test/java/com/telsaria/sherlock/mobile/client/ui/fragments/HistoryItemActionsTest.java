@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 @RunWith(RobolectricTestRunner.class)
-public class HistoryItemJobsTest {
+public class HistoryItemActionsTest {
 
     private MainActivity main;
 
